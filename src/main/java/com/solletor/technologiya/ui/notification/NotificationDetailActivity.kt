@@ -1,0 +1,64 @@
+package com.solletor.technologiya.ui.notification
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.solletor.technologiya.databinding.ActivityNotificationDetailBinding
+import kotlinx.coroutines.launch
+import unnamed.BaseActivity
+import unnamed.NotificationDetailViewModel
+import unnamed.SpeechHelper
+
+class NotificationDetailActivity : BaseActivity() {
+
+    private val viewModelDelegate = lazy { NotificationDetailViewModel() }
+    private val viewModel: NotificationDetailViewModel get() = viewModelDelegate.value
+
+    lateinit var binding: ActivityNotificationDetailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityNotificationDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Back
+        binding.ivBack.setOnClickListener { finish() }
+
+        // Get data from Intent
+        val notificationId = intent.getStringExtra("notification_id")
+        // A missing or blank title shows "Notification". The header is set even when the screen
+        // then closes.
+        val title = intent.getStringExtra("notification_title")?.takeUnless { it.isBlank() } ?: "Notification"
+
+        binding.tvHeaderTitle.text = title
+
+        // Without a usable id the screen closes without making any request.
+        if (notificationId == null || notificationId.isBlank()) {
+            finish(); return
+        }
+
+        // Only the progress bar is visible until loadDetail either succeeds or fails.
+        binding.progressBar.visibility = View.VISIBLE
+        binding.layoutContent.visibility = View.GONE
+        binding.tvError.visibility = View.GONE
+
+        // Load
+        lifecycleScope.launch {
+            viewModel.loadDetail(notificationId)
+                .onSuccess {
+                    binding.progressBar.visibility = View.GONE
+                    binding.layoutContent.visibility = View.VISIBLE
+                }
+                .onFailure { showError(it.message.orEmpty()) }
+        }
+    }
+
+    private fun showError(message: String) {
+        binding.progressBar.visibility = View.GONE
+        binding.layoutContent.visibility = View.GONE
+        binding.tvError.visibility = View.VISIBLE
+        binding.tvError.text = message
+        // The error is read aloud as well as displayed.
+        SpeechHelper.speak(this, message)
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+import android.widget.Toast;
+
+import com.solletor.technologiya.data.model.AccountReportItem;
+import com.solletor.technologiya.databinding.FragmentAccountReportsBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import retrofit2.Response;
+
+public final class AccountReportsContinuation extends SuspendLambda implements Function2 {
+  public final AccountReportsFragment fragment;
+  public final Response response;
+  public AccountReportsContinuation(AccountReportsFragment fragment,
+      Response response, Continuation continuation) {
+    super(2, continuation);
+    this.fragment = fragment;
+    this.response = response;
+  }
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new AccountReportsContinuation(this.fragment, this.response, continuation);
+  }
+  @Override
+  public final Object invoke(Object ignored, Object ignored2) {
+    ((AccountReportsContinuation) create(
+        (CoroutineScope) ignored, (Continuation) ignored2)).invokeSuspend(UnitValue.INSTANCE);
+    return UnitValue.INSTANCE;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    ResultUtils.throwOnFailure(result);
+    AccountReportsFragment accountReportsFragment = this.fragment;
+    accountReportsFragment.loading = false;
+    FragmentAccountReportsBinding binding = accountReportsFragment.binding;
+    Intrinsics.checkNotNull(binding);
+    binding.progressBar.setVisibility(8);
+    JsonElement jsonElement = (JsonElement) this.response.body();
+    JsonObject jsonObject = jsonElement != null ? jsonElement.getAsJsonObject() : null;
+    JsonElement jsonElement2 = jsonObject != null ? jsonObject.get("type") : null;
+    String str = jsonElement2 != null ? jsonElement2.getAsString() : null;
+    boolean z = Intrinsics.areEqual(str, "success");
+    JsonElement jsonElement3 = jsonObject != null ? jsonObject.get("data") : null;
+    int i2 = 0;
+    if (z && jsonElement3 != null && (jsonElement3 instanceof JsonArray)) {
+      this.fragment.error = false;
+      ArrayList al = jsonElement3.getAsJsonArray().elements;
+      Iterator it = al.iterator();
+      while (it.hasNext()) {
+        JsonElement element = (JsonElement) it.next();
+        try {
+          ArrayList arrayList = this.fragment.items;
+          Object model = this.fragment.scope
+              .fromJson(element, AccountReportItem.class);
+          Intrinsics.checkNotNullExpressionValue(model, "fromJson(...)");
+          arrayList.add(model);
+        } catch (Exception e) {
+          // Items that cannot be parsed are skipped.
+        }
+      }
+      this.fragment.page++;
+      AccountReportsFragment.renderRows(this.fragment);
+      FragmentAccountReportsBinding binding2 = this.fragment.binding;
+      Intrinsics.checkNotNull(binding2);
+      if (al.size() != 50) {
+        i2 = 8;
+      }
+      binding2.btnLoadMore.setVisibility(i2);
+    } else if (z) {
+      this.fragment.error = false;
+      AccountReportsFragment.renderRows(this.fragment);
+      FragmentAccountReportsBinding binding3 = this.fragment.binding;
+      Intrinsics.checkNotNull(binding3);
+      binding3.btnLoadMore.setVisibility(8);
+    } else {
+      this.fragment.error = true;
+      AccountReportsFragment.renderRows(this.fragment);
+      JsonElement jsonElement4 = jsonObject != null ? jsonObject.get("message") : null;
+      String msg = jsonElement4 != null ? jsonElement4.getAsString() : null;
+      if (msg != null && !StringUtils.isBlank(msg)) {
+        Context context = this.fragment.getContext();
+        if (context != null) {
+          String message = msg.toString();
+          if (message == null) {
+            message = "";
+          }
+          Toast.makeText(context, message, 0).show();
+          TextToSpeech tts = TtsManager.tts;
+          TtsManager.speakText(context, message);
+        }
+      }
+    }
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.solletor.technologiya.ui.bbps.BbpsActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The fetch runs on IO and the result is handled on Main. Any exception goes to handleParamsError
+ * on Main, so it never reaches the caller.
+ */
+suspend fun BbpsActivity.fetchParams(service: String) {
+    try {
+        val response = withContext(Dispatchers.IO) { fetchParamsJob(service) }
+        withContext(Dispatchers.Main) { processParamsResponse(response) }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) { handleParamsError(e) }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.solletor.technologiya.databinding.FragmentChangePasswordBinding;
+
+import retrofit2.Response;
+
+/**
+ * Handles a change-password response in one step. It never suspends, so invoke runs it to
+ * completion at once.
+ */
+public final class ChangePasswordContinuation extends SuspendLambda implements Function2 {
+    public final AuthRepository2 viewModel;
+    public final Response response;
+
+    public ChangePasswordContinuation(AuthRepository2 authRepository2, Response response, Continuation continuation) {
+        this.viewModel = authRepository2;
+        this.response = response;
+        super(2, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ChangePasswordContinuation(this.viewModel, this.response, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ChangePasswordContinuation changePasswordContinuation = (ChangePasswordContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        changePasswordContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        JsonObject asJsonObject;
+        ResultUtils.throwOnFailure(obj);
+        AuthRepository2 authRepository2 = this.viewModel;
+        // Loading is cleared before parsing, so it ends on both the success and failure paths.
+        authRepository2.setLoading(false);
+        JsonElement jsonElement = (JsonElement) this.response.body();
+        String str;
+        if (jsonElement != null) {
+            asJsonObject = jsonElement.getAsJsonObject();
+        } else {
+            asJsonObject = null;
+        }
+        JsonElement typeElement;
+        String asString;
+        // A missing body or missing "type" becomes "", which falls into the failure branch. A body
+        // that is not a JSON object makes getAsJsonObject throw.
+        if (asJsonObject == null || (typeElement = asJsonObject.get("type")) == null || (asString = typeElement.getAsString()) == null) {
+            asString = "";
+        }
+        JsonElement messageElement;
+        String str2;
+        if (asJsonObject == null || (messageElement = asJsonObject.get("message")) == null || (str2 = messageElement.getAsString()) == null) {
+            str2 = "";
+        }
+        // Only the exact, case-sensitive "success" counts. In either branch, a non-empty server
+        // message takes priority over the built-in text.
+        if (asString.equals("success")) {
+            if (str2.length() != 0) {
+                str = str2;
+            } else {
+                str = "Password changed successfully!";
+            }
+            authRepository2.showMessage(str);
+            FragmentChangePasswordBinding fragmentChangePasswordBinding = authRepository2.binding;
+            // This throws if the binding is null when the response arrives. The three fields are
+            // cleared only on success.
+            Intrinsics.checkNotNull(fragmentChangePasswordBinding);
+            fragmentChangePasswordBinding.etCurrentPassword.setText("");
+            FragmentChangePasswordBinding fragmentChangePasswordBinding2 = authRepository2.binding;
+            Intrinsics.checkNotNull(fragmentChangePasswordBinding2);
+            fragmentChangePasswordBinding2.etNewPassword.setText("");
+            FragmentChangePasswordBinding fragmentChangePasswordBinding3 = authRepository2.binding;
+            Intrinsics.checkNotNull(fragmentChangePasswordBinding3);
+            fragmentChangePasswordBinding3.etConfirmPassword.setText("");
+        } else {
+            if (str2.length() != 0) {
+                str = str2;
+            } else {
+                str = "Change password failed";
+            }
+            authRepository2.showMessage(str);
+        }
+        return Unit.INSTANCE;
+    }
+}

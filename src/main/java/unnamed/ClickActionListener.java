@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click listener that either goes back or starts the change-password flow, depending on the kind.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final AuthRepository2 fragment;
+
+    /**
+     * kind 0 runs the first branch; every other value runs the change-password branch.
+     */
+    public ClickActionListener(AuthRepository2 fragment, int kind) {
+
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                this.fragment.requireActivity().b().c();
+                break;
+            default:
+                {
+                    AuthRepository2 fragment = this.fragment;
+                    SecurePrefs securePrefs = fragment.storage;
+                    // A storage that was never set fails here, before any prompt is shown.
+                    if (securePrefs == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("storage");
+                        throw null;
+                    }
+                    // With biometrics enabled a prompt is shown instead of opening the
+                    // change-password screen directly.
+                    if (securePrefs.isBiometricEnabled()) {
+                        androidx.fragment.app.p requireActivity = fragment.requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                        BiometricPrompts.show(requireActivity, "Verify Identity", "Confirm biometric to change password", new LogoutAction(1, fragment), new ProviderFactory(9));
+                    } else {
+                        fragment.openChangePassword();
+                    }
+                    break;
+                }
+        }
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ErrorFilter extends ChildHandle {
+
+	/**
+	 * Answers, for a single throwable, whether this filter applies to it.
+	 */
+	boolean shouldHandle(Throwable cause);
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.solletor.technologiya.data.model.ReportRequest
+
+/**
+ * Requests the fragment's current page, fifty rows at a time.
+ */
+suspend fun FundReportFragment.fundReportCoroutine(
+    from: String,
+    to: String
+) = ApiClient.apiService.fundReports(
+    ReportRequest(
+        storage.loginKey,
+        storage.userId,
+        page = page,
+        pageSize = 50,
+        fromDate = from,
+        toDate = to
+    )
+)

@@ -1,0 +1,99 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import com.solletor.technologiya.databinding.FragmentFundTransferBinding
+
+class FundTransferFragment : Fragment() {
+
+    private var _binding: FragmentFundTransferBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
+     * NullPointerException.
+     */
+    private val binding get() = _binding!!
+    private lateinit var sessionStorage: SecurePrefs
+
+    private var selectedUserId: String = ""
+    private var pendingMobile: String = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentFundTransferBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        sessionStorage = SecurePrefs(requireContext())
+
+        // Load arguments
+        arguments?.let {
+            val mob = it.getString("mob")
+            if (!mob.isNullOrEmpty()) {
+                binding.etMobile.setText(mob)
+                // The id is read only when a mobile number was also passed, so an id on its own is
+                // ignored.
+                val id = arguments?.getString("id")
+                if (!id.isNullOrEmpty()) {
+                    selectedUserId = id
+                    binding.userInfoRow.visibility = View.VISIBLE
+                    binding.tvFoundUserName.text = "User ID: $selectedUserId"
+                }
+            }
+        }
+
+        binding.btnSearchUser.setOnClickListener {
+        }
+
+        binding.btnTransfer.setOnClickListener {
+            // Trimmed first, so input made only of spaces counts as empty.
+            val amount = binding.etAmount.text.toString().trim()
+            val mPin = binding.etMPin.text.toString().trim()
+
+            if (amount.isEmpty()) {
+                showMessage("Please enter the amount.")
+                return@setOnClickListener
+            }
+            if (mPin.isEmpty()) {
+                showMessage("Please enter the M-PIN.")
+                return@setOnClickListener
+            }
+
+            // "abc" gives null and "0" or "-5" fail the positive check, while "12.50" passes.
+            val amtDouble = amount.toDoubleOrNull()
+            if (amtDouble == null || amtDouble <= 0) {
+                showMessage("Enter a valid amount up to pay.")
+                return@setOnClickListener
+            }
+        }
+    }
+
+    private fun setLoading(loading: Boolean) {
+        binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.btnTransfer.isEnabled = !loading
+    }
+
+    private fun showMessage(msg: String?) {
+        // Returns silently when the fragment is detached, since the toast and speech both need a
+        // context.
+        val context = context ?: return  // Safely skip if fragment is detached
+
+        Toast.makeText(context, msg.orEmpty(), Toast.LENGTH_LONG).show()
+        TtsManager.speakText(context, msg.orEmpty())
+
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view hierarchy is not kept alive by the fragment.
+        _binding = null
+    }
+}

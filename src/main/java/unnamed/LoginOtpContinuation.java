@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.solletor.technologiya.ui.auth.LoginActivity;
+
+import retrofit2.Response;
+
+public final class LoginOtpContinuation extends SuspendLambda implements Function2 {
+  public final LoginActivity activity;
+  public Object scope;
+  public final Response response;
+
+  public LoginOtpContinuation(LoginActivity activity,
+      Response response, Continuation continuation) {
+    super(2, continuation);
+    this.activity = activity;
+    this.response = response;
+  }
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    LoginOtpContinuation loginOtpContinuation = new LoginOtpContinuation(
+        this.activity, this.response, continuation);
+    loginOtpContinuation.scope = obj;
+    return loginOtpContinuation;
+  }
+  @Override
+  public final Object invoke(Object ignored, Object ignored2) {
+    return ((LoginOtpContinuation) create(
+        (CoroutineScope) ignored, (Continuation) ignored2)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    ResultUtils.throwOnFailure(result);
+    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+    int requestCode = LoginActivity.DEFAULT_REQUEST_CODE;
+    this.activity.setLoading(false);
+    JsonElement jsonElement = (JsonElement) this.response.body();
+    if (jsonElement != null) {
+      JsonObject jsonObject = jsonElement.getAsJsonObject();
+      JsonElement jsonElement2 = jsonObject.get("type");
+      String str = "";
+      String str2;
+      if (jsonElement2 == null || (str2 = jsonElement2.getAsString()) == null) {
+        str2 = "";
+      }
+      JsonElement jsonElement3 = jsonObject.get("message");
+      if (jsonElement3 != null) {
+        String str3 = jsonElement3.getAsString();
+        if (str3 != null) {
+          str = str3;
+        }
+      }
+      if (str2.equals("otp_verify")) {
+        this.activity.showAlert("Success", str);
+        this.activity.switchForm(FormType.OTP_RESET_PASSWORD);
+      } else {
+        this.activity.showAlert("Error", str);
+      }
+      return UnitValue.INSTANCE;
+    }
+    this.activity.showAlert("Error", "No response");
+    return UnitValue.INSTANCE;
+  }
+}

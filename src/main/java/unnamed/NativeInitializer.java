@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NativeInitializer implements Initializable {
+
+    static {
+        NativeLoader.initialize();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class NetworkErrorContinuation extends CoroutineBlock implements TwoArgFunction {
+    public final RechargeReportFragment state;
+
+    public NetworkErrorContinuation(RechargeReportFragment state, Continuation completion) {
+        super(2, completion);
+        this.state = state;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new NetworkErrorContinuation(state, completion);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Runs the new continuation at once and always returns Unit.
+        NetworkErrorContinuation continuation = (NetworkErrorContinuation) create(
+                (CoroutineScope) p1,
+                (Continuation) p2);
+        continuation.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // A failed result is rethrown before the progress indicator or toast is touched.
+        ResultUtils.throwOnFailure(result);
+        this.state.setProgressVisible(false);
+        this.state.showToast("Network error");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.solletor.technologiya.data.model.NotificationListResponse
+
+suspend fun FilterViewModel.loadNotifications(page: Int, type: String, query: String) {
+    when (val r = repo.getNotifications(page, type, query).toUiState()) {
+        is SuccessResult -> {
+            val data = r.data as NotificationListResponse
+
+            // Page 1 starts fresh, so earlier items and seen ids are dropped first.
+            if (page == 1) {
+                items.clear()
+                selectedIds.clear()
+            }
+
+            // Items with a blank id are always kept; others only once per id
+            data.data.forEach { item ->
+                if (item.id.isBlank() || selectedIds.add(item.id)) {
+                    items.add(item)
+                }
+            }
+
+            // Without pagination, the requested page is kept and hasMore becomes false.
+            this.page = data.pagination?.currentPage ?: page
+            hasMore.set(data.pagination?.hasMore ?: false)
+            data.unreadCount?.let { unread.set(it.toInt()) }
+            // Publishes a copy, so later appends leave this published list unchanged.
+            typeSource.set(SuccessResult(ArrayList(items), data.message))
+        }
+        is ErrorResult -> typeSource.set(r)
+        is Idle -> typeSource.set(Idle)
+    }
+}

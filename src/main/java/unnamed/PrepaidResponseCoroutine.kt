@@ -1,0 +1,33 @@
+package unnamed
+
+import com.solletor.technologiya.data.model.PlanRequest
+import com.solletor.technologiya.ui.prepaid.PrepaidActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Both the response and the error path finish on Main. An exception thrown by PlanResponseHandler
+ * is also caught and sent to PrepaidErrorHandler.
+ */
+private suspend fun PrepaidActivity.handlePlanResponse() {
+    try {
+        val response = withContext(Dispatchers.IO) {
+            ApiClient.apiService.checkViewPlan(
+                PlanRequest(
+                    loginKey = storage.loginKey,
+                    userId = storage.userId,
+                    stateId = selectedStateId,
+                    mobileNumber = rechargeNumber
+                )
+            )
+        }
+
+        withContext(Dispatchers.Main) {
+            PlanResponseHandler(this@handlePlanResponse, response)
+        }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            PrepaidErrorHandler(this@handlePlanResponse, e)
+        }
+    }
+}

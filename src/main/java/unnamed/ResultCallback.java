@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback extends BaseListener {
+    void onResult(EventData data, EventInfo info);
+}

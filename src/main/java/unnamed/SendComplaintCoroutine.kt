@@ -1,0 +1,17 @@
+package unnamed
+
+import com.solletor.technologiya.data.model.ComplaintRequest
+
+/**
+ * The complaint type is fixed for every complaint sent from here.
+ */
+suspend fun RechargeReportFragment.sendComplaintCoroutine(
+    txnId: String
+) = ApiClient.apiService.sendComplaint(
+    ComplaintRequest(
+        loginkey = storage.loginKey,
+        userId = storage.userId,
+        transactionId = txnId,
+        complaintType = "Recharge Problem"
+    )
+)

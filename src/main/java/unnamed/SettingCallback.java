@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.speech.tts.TextToSpeech;
+import android.widget.Toast;
+
+import com.solletor.technologiya.ui.auth.LoginActivity;
+import com.solletor.technologiya.ui.settings.SettingActivity;
+
+/**
+ * Runs one settings action chosen by type; every branch returns the ZK.a unit value.
+ */
+public final class SettingCallback implements Callback {
+    public final int type;
+    public final SettingActivity activity;
+
+    public SettingCallback(SettingActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object run() {
+        SettingActivity settingActivity = this.activity;
+        ZK unit = ZK.a;
+        Bitmap bitmap;
+        switch (type) {
+            case 0:
+                bitmap = SettingActivity.transitionBitmap;
+                // Type 0 opens the PIN change screen.
+                settingActivity.openFragment("change_pin");
+                return unit;
+
+            case 1:
+                bitmap = SettingActivity.transitionBitmap;
+                DataStorage dataStorage = AppStateHolder.getSession().preferences.edit();
+                // Type 1 only turns biometrics off; nothing here turns them back on.
+                dataStorage.putBoolean("biometric_enabled", false);
+                dataStorage.apply();
+                return unit;
+
+            case 2:
+                bitmap = SettingActivity.transitionBitmap;
+                // Type 2 asks first; only the confirm callback (type 4) reaches the logout branch
+                // below.
+                AlertHelperKt.showAlert(settingActivity, "Logout", "Are you sure you want to log out?", "YES", "NO", new SettingCallback(settingActivity, 4), 96);
+                return unit;
+
+            case 3:
+                bitmap = SettingActivity.transitionBitmap;
+                // Type 3 shows the failure message as a toast and also speaks it.
+                if (settingActivity != null) {
+                    String message = "Verification failed";
+                    String verification_failed = message;
+                    if (verification_failed == null) verification_failed = "";
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(settingActivity, verification_failed, 0).show();
+                    TextToSpeech textToSpeech = SpeechHelper.textToSpeech;
+                    SpeechHelper.speakText(settingActivity, message);
+                }
+                return unit;
+
+            default:
+                bitmap = SettingActivity.transitionBitmap;
+                // The session is cleared before LoginActivity starts, so the login screen never
+                // sees the old session.
+                AppStateHolder.getSession().clear();
+                Intent intent = new Intent(settingActivity, LoginActivity.class);
+                // CLEAR_TASK with NEW_TASK removes the whole back stack, so Back cannot return to
+                // settings after logout.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                settingActivity.startActivity(intent);
+                settingActivity.finish();
+                return unit;
+        }
+    }
+
+}

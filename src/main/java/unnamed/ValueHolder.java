@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ValueHolder {
+  public final Span source;
+  public ValueHolder(Span source) {
+    this.source = source;
+  }
+}

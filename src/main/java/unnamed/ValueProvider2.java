@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ValueProvider2 extends ProviderBase {
+}
