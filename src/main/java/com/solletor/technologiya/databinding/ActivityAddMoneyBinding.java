@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_add_money. Instances come only from bind, so every field
@@ -129,91 +129,91 @@ public final class ActivityAddMoneyBinding {
             id = R.id.btn100;
             // Each result is cast to the field's type. A view with this id but of another class
             // throws ClassCastException rather than the missing-view error.
-            MaterialButton btn100 = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btn100 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btn100 == null) {
                 break missingId;
             }
 
             id = R.id.btn1000;
-            MaterialButton btn1000 = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btn1000 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btn1000 == null) {
                 break missingId;
             }
 
             id = R.id.btn200;
-            MaterialButton btn200 = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btn200 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btn200 == null) {
                 break missingId;
             }
 
             id = R.id.btn2000;
-            MaterialButton btn2000 = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btn2000 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btn2000 == null) {
                 break missingId;
             }
 
             id = R.id.btn3000;
-            MaterialButton btn3000 = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btn3000 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btn3000 == null) {
                 break missingId;
             }
 
             id = R.id.btn4000;
-            MaterialButton btn4000 = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btn4000 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btn4000 == null) {
                 break missingId;
             }
 
             id = R.id.btn500;
-            MaterialButton btn500 = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btn500 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btn500 == null) {
                 break missingId;
             }
 
             id = R.id.btn5000;
-            MaterialButton btn5000 = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btn5000 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btn5000 == null) {
                 break missingId;
             }
 
             id = R.id.btnMakePayment;
-            MaterialButton btnMakePayment = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btnMakePayment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnMakePayment == null) {
                 break missingId;
             }
 
             id = R.id.etAmount;
-            EditText etAmount = (EditText) GK.s(rootView, id);
+            EditText etAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etAmount == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            LinearLayout ivBack = (LinearLayout) GK.s(rootView, id);
+            LinearLayout ivBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.loader;
-            FrameLayout loader = (FrameLayout) GK.s(rootView, id);
+            FrameLayout loader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = R.id.qrMode;
-            LinearLayout qrMode = (LinearLayout) GK.s(rootView, id);
+            LinearLayout qrMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (qrMode == null) {
                 break missingId;
             }
 
             id = R.id.tvWalletBalance;
-            TextView tvWalletBalance = (TextView) GK.s(rootView, id);
+            TextView tvWalletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWalletBalance == null) {
                 break missingId;
             }
 
             id = R.id.upiMode;
-            LinearLayout upiMode = (LinearLayout) GK.s(rootView, id);
+            LinearLayout upiMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (upiMode == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_bbps: the root plus 46 required child views. Every field is
@@ -292,91 +292,91 @@ public final class ActivityBbpsBinding {
             id = R.id.billAmountRow;
             // Each result is cast to the declared field type. A view with this id but of another
             // class throws ClassCastException, not the missing-view error.
-            LinearLayout billAmountRow = (LinearLayout) GK.s(rootView, id);
+            LinearLayout billAmountRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (billAmountRow == null) {
                 break missingId;
             }
 
             id = R.id.billDetailsDiv;
-            LinearLayout billDetailsDiv = (LinearLayout) GK.s(rootView, id);
+            LinearLayout billDetailsDiv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (billDetailsDiv == null) {
                 break missingId;
             }
 
             id = R.id.billFetchRow;
-            LinearLayout billFetchRow = (LinearLayout) GK.s(rootView, id);
+            LinearLayout billFetchRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (billFetchRow == null) {
                 break missingId;
             }
 
             id = R.id.billPayRow;
-            LinearLayout billPayRow = (LinearLayout) GK.s(rootView, id);
+            LinearLayout billPayRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (billPayRow == null) {
                 break missingId;
             }
 
             id = R.id.btnBillFetch;
-            MaterialButton btnBillFetch = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btnBillFetch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBillFetch == null) {
                 break missingId;
             }
 
             id = R.id.btnBillPay;
-            MaterialButton btnBillPay = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btnBillPay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBillPay == null) {
                 break missingId;
             }
 
             id = R.id.btnConfirmPay;
-            MaterialButton btnConfirmPay = (MaterialButton) GK.s(rootView, id);
+            MaterialButton btnConfirmPay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirmPay == null) {
                 break missingId;
             }
 
             id = R.id.etBillAmount;
-            EditText etBillAmount = (EditText) GK.s(rootView, id);
+            EditText etBillAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etBillAmount == null) {
                 break missingId;
             }
 
             id = R.id.etBillDate;
-            EditText etBillDate = (EditText) GK.s(rootView, id);
+            EditText etBillDate = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etBillDate == null) {
                 break missingId;
             }
 
             id = R.id.etBillNetAmount;
-            EditText etBillNetAmount = (EditText) GK.s(rootView, id);
+            EditText etBillNetAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etBillNetAmount == null) {
                 break missingId;
             }
 
             id = R.id.etDueDate;
-            EditText etDueDate = (EditText) GK.s(rootView, id);
+            EditText etDueDate = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etDueDate == null) {
                 break missingId;
             }
 
             id = R.id.etMinBillAmount;
-            EditText etMinBillAmount = (EditText) GK.s(rootView, id);
+            EditText etMinBillAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etMinBillAmount == null) {
                 break missingId;
             }
 
             id = R.id.etPayAmount;
-            EditText etPayAmount = (EditText) GK.s(rootView, id);
+            EditText etPayAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPayAmount == null) {
                 break missingId;
             }
 
             id = R.id.etProviderName;
-            EditText etProviderName = (EditText) GK.s(rootView, id);
+            EditText etProviderName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etProviderName == null) {
                 break missingId;
             }
 
             id = R.id.etSearchProvider;
-            EditText etSearchProvider = (EditText) GK.s(rootView, id);
+            EditText etSearchProvider = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearchProvider == null) {
                 break missingId;
             }
@@ -384,13 +384,13 @@ public final class ActivityBbpsBinding {
             // The layout must hold a TextInputEditText or a subclass under this id. A plain
             // EditText would pass the null check and then fail this cast.
             id = R.id.etTPin;
-            TextInputEditText etTPin = (TextInputEditText) GK.s(rootView, id);
+            TextInputEditText etTPin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etTPin == null) {
                 break missingId;
             }
 
             id = R.id.etUserName;
-            EditText etUserName = (EditText) GK.s(rootView, id);
+            EditText etUserName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etUserName == null) {
                 break missingId;
             }
@@ -398,176 +398,176 @@ public final class ActivityBbpsBinding {
             // The cast type decides what the layout must hold here: a LinearLayout, whatever the
             // field is called.
             id = R.id.ivBack;
-            LinearLayout ivBack = (LinearLayout) GK.s(rootView, id);
+            LinearLayout ivBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivProviderLogo;
-            ImageView ivProviderLogo = (ImageView) GK.s(rootView, id);
+            ImageView ivProviderLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProviderLogo == null) {
                 break missingId;
             }
 
             id = R.id.loader;
-            FrameLayout loader = (FrameLayout) GK.s(rootView, id);
+            FrameLayout loader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = R.id.paramsContainer;
-            LinearLayout paramsContainer = (LinearLayout) GK.s(rootView, id);
+            LinearLayout paramsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (paramsContainer == null) {
                 break missingId;
             }
 
             // The layout must hold a TextInputLayout under this id, for the same reason as etTPin.
             id = R.id.pinRowBbps;
-            TextInputLayout pinRowBbps = (TextInputLayout) GK.s(rootView, id);
+            TextInputLayout pinRowBbps = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (pinRowBbps == null) {
                 break missingId;
             }
 
             id = R.id.providerDataContainer;
-            LinearLayout providerDataContainer = (LinearLayout) GK.s(rootView, id);
+            LinearLayout providerDataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (providerDataContainer == null) {
                 break missingId;
             }
 
             id = R.id.receiptHeader;
-            LinearLayout receiptHeader = (LinearLayout) GK.s(rootView, id);
+            LinearLayout receiptHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (receiptHeader == null) {
                 break missingId;
             }
 
             id = R.id.receiptPage;
-            LinearLayout receiptPage = (LinearLayout) GK.s(rootView, id);
+            LinearLayout receiptPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (receiptPage == null) {
                 break missingId;
             }
 
             id = R.id.rechargeConfirmDiv;
-            LinearLayout rechargeConfirmDiv = (LinearLayout) GK.s(rootView, id);
+            LinearLayout rechargeConfirmDiv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rechargeConfirmDiv == null) {
                 break missingId;
             }
 
             id = R.id.rechargeInput;
-            LinearLayout rechargeInput = (LinearLayout) GK.s(rootView, id);
+            LinearLayout rechargeInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rechargeInput == null) {
                 break missingId;
             }
 
             id = R.id.selectProvider;
-            LinearLayout selectProvider = (LinearLayout) GK.s(rootView, id);
+            LinearLayout selectProvider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectProvider == null) {
                 break missingId;
             }
 
             id = R.id.tvCfAmount;
-            TextView tvCfAmount = (TextView) GK.s(rootView, id);
+            TextView tvCfAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCfAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvCfNumber;
-            TextView tvCfNumber = (TextView) GK.s(rootView, id);
+            TextView tvCfNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCfNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvCfProvider;
-            TextView tvCfProvider = (TextView) GK.s(rootView, id);
+            TextView tvCfProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCfProvider == null) {
                 break missingId;
             }
 
             id = R.id.tvCompanyAddress;
-            TextView tvCompanyAddress = (TextView) GK.s(rootView, id);
+            TextView tvCompanyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCompanyAddress == null) {
                 break missingId;
             }
 
             id = R.id.tvCompanyDomain;
-            TextView tvCompanyDomain = (TextView) GK.s(rootView, id);
+            TextView tvCompanyDomain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCompanyDomain == null) {
                 break missingId;
             }
 
             id = R.id.tvCompanyEmail;
-            TextView tvCompanyEmail = (TextView) GK.s(rootView, id);
+            TextView tvCompanyEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCompanyEmail == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptAmount;
-            TextView tvReceiptAmount = (TextView) GK.s(rootView, id);
+            TextView tvReceiptAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptCommission;
-            TextView tvReceiptCommission = (TextView) GK.s(rootView, id);
+            TextView tvReceiptCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptCommission == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptDateTime;
-            TextView tvReceiptDateTime = (TextView) GK.s(rootView, id);
+            TextView tvReceiptDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptDateTime == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptNumber;
-            TextView tvReceiptNumber = (TextView) GK.s(rootView, id);
+            TextView tvReceiptNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptOperatorId;
-            TextView tvReceiptOperatorId = (TextView) GK.s(rootView, id);
+            TextView tvReceiptOperatorId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptOperatorId == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptOrderId;
-            TextView tvReceiptOrderId = (TextView) GK.s(rootView, id);
+            TextView tvReceiptOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptOrderId == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptProvider;
-            TextView tvReceiptProvider = (TextView) GK.s(rootView, id);
+            TextView tvReceiptProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptProvider == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptStatus;
-            TextView tvReceiptStatus = (TextView) GK.s(rootView, id);
+            TextView tvReceiptStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptTotal;
-            TextView tvReceiptTotal = (TextView) GK.s(rootView, id);
+            TextView tvReceiptTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptTotal == null) {
                 break missingId;
             }
 
             id = R.id.tvReceiptUserDetails;
-            TextView tvReceiptUserDetails = (TextView) GK.s(rootView, id);
+            TextView tvReceiptUserDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReceiptUserDetails == null) {
                 break missingId;
             }
 
             id = R.id.tvServicesTitle;
-            TextView tvServicesTitle = (TextView) GK.s(rootView, id);
+            TextView tvServicesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvServicesTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvWalletBalance;
-            TextView tvWalletBalance = (TextView) GK.s(rootView, id);
+            TextView tvWalletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWalletBalance == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_dth. It holds one typed reference for each view with an id that
@@ -278,253 +278,253 @@ public final class ActivityDthBinding implements ViewBinding {
       id = R.id.btnConfirmRecharge;
       // The cast runs before the null check. A view found with this id but of another class throws
       // ClassCastException here.
-      MaterialButton btnConfirmRecharge = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnConfirmRecharge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmRecharge == null) {
         break missingId;
       }
 
       id = R.id.btnDthInfo;
-      MaterialButton btnDthInfo = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnDthInfo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDthInfo == null) {
         break missingId;
       }
 
       id = R.id.btnPlans;
-      MaterialButton btnPlans = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnPlans = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlans == null) {
         break missingId;
       }
 
       id = R.id.btnProceedRecharge;
-      MaterialButton btnProceedRecharge = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnProceedRecharge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProceedRecharge == null) {
         break missingId;
       }
 
       id = R.id.btnRefresh;
-      MaterialButton btnRefresh = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnRefresh = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.dthInfoContainer;
-      LinearLayout dthInfoContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout dthInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dthInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.dthInfoDiv;
-      LinearLayout dthInfoDiv = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout dthInfoDiv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dthInfoDiv == null) {
         break missingId;
       }
 
       id = R.id.dthPlanContainer;
-      LinearLayout dthPlanContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout dthPlanContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dthPlanContainer == null) {
         break missingId;
       }
 
       id = R.id.dthPlanDiv;
-      LinearLayout dthPlanDiv = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout dthPlanDiv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dthPlanDiv == null) {
         break missingId;
       }
 
       id = R.id.dthPlanTabLayout;
-      TabLayout dthPlanTabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout dthPlanTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (dthPlanTabLayout == null) {
         break missingId;
       }
 
       id = R.id.etProviderName;
-      EditText etProviderName = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etProviderName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etProviderName == null) {
         break missingId;
       }
 
       id = R.id.etRechargeAmount;
-      EditText etRechargeAmount = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etRechargeAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRechargeAmount == null) {
         break missingId;
       }
 
       id = R.id.etRechargeNumber;
-      EditText etRechargeNumber = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etRechargeNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRechargeNumber == null) {
         break missingId;
       }
 
       id = R.id.etRechargePin;
-      TextInputEditText etRechargePin = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText etRechargePin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRechargePin == null) {
         break missingId;
       }
 
       id = R.id.etSearchPlanName;
-      EditText etSearchPlanName = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etSearchPlanName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchPlanName == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      LinearLayout ivBack = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout ivBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivProviderLogo;
-      ImageView ivProviderLogo = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivProviderLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProviderLogo == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      FrameLayout loader = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout loader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.pinRowDth;
-      TextInputLayout pinRowDth = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout pinRowDth = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinRowDth == null) {
         break missingId;
       }
 
       id = R.id.providerContainer;
-      LinearLayout providerContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout providerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (providerContainer == null) {
         break missingId;
       }
 
       id = R.id.receiptHeader;
-      LinearLayout receiptHeader = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout receiptHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptHeader == null) {
         break missingId;
       }
 
       id = R.id.receiptPage;
-      LinearLayout receiptPage = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout receiptPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptPage == null) {
         break missingId;
       }
 
       id = R.id.rechargeConfirmDiv;
-      LinearLayout rechargeConfirmDiv = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rechargeConfirmDiv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechargeConfirmDiv == null) {
         break missingId;
       }
 
       id = R.id.rechargeInput;
-      LinearLayout rechargeInput = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rechargeInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechargeInput == null) {
         break missingId;
       }
 
       id = R.id.selectProvider;
-      LinearLayout selectProvider = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout selectProvider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectProvider == null) {
         break missingId;
       }
 
       id = R.id.tvCfAmount;
-      TextView tvCfAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCfAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCfNumber;
-      TextView tvCfNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCfNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfNumber == null) {
         break missingId;
       }
 
       id = R.id.tvCfProvider;
-      TextView tvCfProvider = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCfProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfProvider == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyAddress;
-      TextView tvCompanyAddress = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCompanyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyAddress == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyDomain;
-      TextView tvCompanyDomain = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCompanyDomain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyDomain == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyEmail;
-      TextView tvCompanyEmail = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCompanyEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyEmail == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptAmount;
-      TextView tvReceiptAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptAmount == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptCommission;
-      TextView tvReceiptCommission = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptCommission == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptDateTime;
-      TextView tvReceiptDateTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptNumber;
-      TextView tvReceiptNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptNumber == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOperatorId;
-      TextView tvReceiptOperatorId = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptOperatorId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOperatorId == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOrderId;
-      TextView tvReceiptOrderId = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptProvider;
-      TextView tvReceiptProvider = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptProvider == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptStatus;
-      TextView tvReceiptStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptStatus == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptTotal;
-      TextView tvReceiptTotal = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptTotal == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptUserDetails;
-      TextView tvReceiptUserDetails = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptUserDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptUserDetails == null) {
         break missingId;
       }
 
       id = R.id.tvWalletBalance;
-      TextView tvWalletBalance = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvWalletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletBalance == null) {
         break missingId;
       }

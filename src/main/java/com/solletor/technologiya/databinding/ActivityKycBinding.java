@@ -15,7 +15,7 @@ import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_kyc. It holds seven required views, all looked up once in bind,
@@ -93,25 +93,25 @@ public final class ActivityKycBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnKycLogout;
-      MaterialButton btnKycLogout = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnKycLogout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnKycLogout == null) {
         break missingId;
       }
 
       id = R.id.btnKycSubmit;
-      MaterialButton btnKycSubmit = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnKycSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnKycSubmit == null) {
         break missingId;
       }
 
       id = R.id.cardStatus;
-      MaterialCardView cardStatus = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardStatus = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardStatus == null) {
         break missingId;
       }
 
       id = R.id.llDocContainer;
-      LinearLayout llDocContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llDocContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDocContainer == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class ActivityKycBinding implements ViewBinding {
       id = R.id.progressKyc;
       // progressKyc is bound as a FrameLayout. If the layout gives this id to another class, the
       // cast throws ClassCastException.
-      FrameLayout progressKyc = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout progressKyc = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressKyc == null) {
         break missingId;
       }
 
       id = R.id.tvKycInstruction;
-      TextView tvKycInstruction = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvKycInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKycInstruction == null) {
         break missingId;
       }
 
       id = R.id.tvStatusBanner;
-      TextView tvStatusBanner = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvStatusBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusBanner == null) {
         break missingId;
       }

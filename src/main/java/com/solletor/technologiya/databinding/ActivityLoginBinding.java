@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view of R.layout.activity_login that bind looks up, so callers
@@ -172,49 +172,49 @@ public final class ActivityLoginBinding implements ViewBinding {
     // end.
     missingId: {
       id = R.id.btnCreateAccount;
-      MaterialButton btnCreateAccount = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton btnCreateAccount = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCreateAccount == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnVerifyOtp;
-      MaterialButton btnVerifyOtp = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton btnVerifyOtp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVerifyOtp == null) {
         break missingId;
       }
 
       id = R.id.cbAgree;
-      CheckBox cbAgree = (CheckBox) ViewFinder.findChildView(rootView, id);
+      CheckBox cbAgree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      TextInputEditText etMobile = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText etMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      TextInputEditText etPassword = (TextInputEditText) ViewFinder.findChildView(rootView, id);
+      TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.loaderOverlay;
-      FrameLayout loaderOverlay = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout loaderOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderOverlay == null) {
         break missingId;
       }
 
       id = R.id.loginForm;
-      LinearLayout loginForm = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout loginForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginForm == null) {
         break missingId;
       }
@@ -222,73 +222,73 @@ public final class ActivityLoginBinding implements ViewBinding {
       // The six OTP boxes are each required; any one of them missing fails the whole bind, the
       // same as any other view.
       id = R.id.otp1;
-      EditText otp1 = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText otp1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp1 == null) {
         break missingId;
       }
 
       id = R.id.otp2;
-      EditText otp2 = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText otp2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp2 == null) {
         break missingId;
       }
 
       id = R.id.otp3;
-      EditText otp3 = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText otp3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp3 == null) {
         break missingId;
       }
 
       id = R.id.otp4;
-      EditText otp4 = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText otp4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp4 == null) {
         break missingId;
       }
 
       id = R.id.otp5;
-      EditText otp5 = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText otp5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp5 == null) {
         break missingId;
       }
 
       id = R.id.otp6;
-      EditText otp6 = (EditText) ViewFinder.findChildView(rootView, id);
+      EditText otp6 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp6 == null) {
         break missingId;
       }
 
       id = R.id.otpForm;
-      LinearLayout otpForm = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout otpForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otpForm == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tilMobile;
-      TextInputLayout tilMobile = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout tilMobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilMobile == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout tilPassword = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.tvAgree;
-      TextView tvAgree = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tvResetPassword;
-      TextView tvResetPassword = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvResetPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetPassword == null) {
         break missingId;
       }

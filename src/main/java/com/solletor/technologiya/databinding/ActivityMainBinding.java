@@ -20,7 +20,7 @@ import com.solletor.technologiya.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the root FrameLayout and 80 views of R.layout.activity_main, all of
@@ -476,331 +476,331 @@ public final class ActivityMainBinding implements ViewBinding {
       // A null result from ViewLookup.findView counts as missing. A view that exists with this id
       // but is not a LinearLayout fails at this cast with ClassCastException rather than at the
       // null check. The same holds for every typed lookup below.
-      LinearLayout bankingSection = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout bankingSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankingSection == null) {
         break missingId;
       }
 
       id = R.id.billPaySection;
-      LinearLayout billPaySection = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout billPaySection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (billPaySection == null) {
         break missingId;
       }
 
       id = R.id.billRowExtra1;
-      LinearLayout billRowExtra1 = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout billRowExtra1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (billRowExtra1 == null) {
         break missingId;
       }
 
       id = R.id.billRowExtra2;
-      LinearLayout billRowExtra2 = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout billRowExtra2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (billRowExtra2 == null) {
         break missingId;
       }
 
       id = R.id.billViewAllTrigger;
-      TextView billViewAllTrigger = (TextView) ViewLookup.findView(rootView, id);
+      TextView billViewAllTrigger = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (billViewAllTrigger == null) {
         break missingId;
       }
 
       id = R.id.btnAccountLedger;
-      LinearLayout btnAccountLedger = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnAccountLedger = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAccountLedger == null) {
         break missingId;
       }
 
       id = R.id.btnAccountOpen;
-      LinearLayout btnAccountOpen = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnAccountOpen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAccountOpen == null) {
         break missingId;
       }
 
       id = R.id.btnAddFund;
-      TextView btnAddFund = (TextView) ViewLookup.findView(rootView, id);
+      TextView btnAddFund = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddFund == null) {
         break missingId;
       }
 
       id = R.id.btnAddMoney;
-      AppCompatButton btnAddMoney = (AppCompatButton) ViewLookup.findView(rootView, id);
+      AppCompatButton btnAddMoney = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddMoney == null) {
         break missingId;
       }
 
       id = R.id.btnAddUser;
-      LinearLayout btnAddUser = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnAddUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddUser == null) {
         break missingId;
       }
 
       id = R.id.btnAeps;
-      LinearLayout btnAeps = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnAeps = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAeps == null) {
         break missingId;
       }
 
       id = R.id.btnAepsSettlement;
-      LinearLayout btnAepsSettlement = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnAepsSettlement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAepsSettlement == null) {
         break missingId;
       }
 
       id = R.id.btnBillPayReports;
-      LinearLayout btnBillPayReports = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnBillPayReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBillPayReports == null) {
         break missingId;
       }
 
       id = R.id.btnBookCylinder;
-      LinearLayout btnBookCylinder = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnBookCylinder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBookCylinder == null) {
         break missingId;
       }
 
       id = R.id.btnBottomReferral;
-      Button btnBottomReferral = (Button) ViewLookup.findView(rootView, id);
+      Button btnBottomReferral = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBottomReferral == null) {
         break missingId;
       }
 
       id = R.id.btnBottomShopping;
-      LinearLayout btnBottomShopping = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnBottomShopping = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBottomShopping == null) {
         break missingId;
       }
 
       id = R.id.btnBottomSupport;
-      LinearLayout btnBottomSupport = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnBottomSupport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBottomSupport == null) {
         break missingId;
       }
 
       id = R.id.btnBroadband;
-      LinearLayout btnBroadband = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnBroadband = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBroadband == null) {
         break missingId;
       }
 
       id = R.id.btnBus;
-      LinearLayout btnBus = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnBus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBus == null) {
         break missingId;
       }
 
       id = R.id.btnCableTv;
-      LinearLayout btnCableTv = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnCableTv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCableTv == null) {
         break missingId;
       }
 
       id = R.id.btnComplaintReports;
-      LinearLayout btnComplaintReports = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnComplaintReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnComplaintReports == null) {
         break missingId;
       }
 
       id = R.id.btnCreditCard;
-      LinearLayout btnCreditCard = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnCreditCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCreditCard == null) {
         break missingId;
       }
 
       id = R.id.btnDayBookReports;
-      LinearLayout btnDayBookReports = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnDayBookReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDayBookReports == null) {
         break missingId;
       }
 
       id = R.id.btnDth;
-      LinearLayout btnDth = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnDth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDth == null) {
         break missingId;
       }
 
       id = R.id.btnEducationFee;
-      LinearLayout btnEducationFee = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnEducationFee = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEducationFee == null) {
         break missingId;
       }
 
       id = R.id.btnElectricity;
-      LinearLayout btnElectricity = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnElectricity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnElectricity == null) {
         break missingId;
       }
 
       id = R.id.btnFastag;
-      LinearLayout btnFastag = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnFastag = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFastag == null) {
         break missingId;
       }
 
       id = R.id.btnFlight;
-      LinearLayout btnFlight = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnFlight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFlight == null) {
         break missingId;
       }
 
       id = R.id.btnFundReports;
-      LinearLayout btnFundReports = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnFundReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFundReports == null) {
         break missingId;
       }
 
       id = R.id.btnFundReqService;
-      LinearLayout btnFundReqService = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnFundReqService = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFundReqService == null) {
         break missingId;
       }
 
       id = R.id.btnFundRequest;
-      FrameLayout btnFundRequest = (FrameLayout) ViewLookup.findView(rootView, id);
+      FrameLayout btnFundRequest = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFundRequest == null) {
         break missingId;
       }
 
       id = R.id.btnFundRequestSenior;
-      LinearLayout btnFundRequestSenior = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnFundRequestSenior = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFundRequestSenior == null) {
         break missingId;
       }
 
       id = R.id.btnFundTransfer;
-      LinearLayout btnFundTransfer = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnFundTransfer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFundTransfer == null) {
         break missingId;
       }
 
       id = R.id.btnGooglePlay;
-      LinearLayout btnGooglePlay = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnGooglePlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnGooglePlay == null) {
         break missingId;
       }
 
       id = R.id.btnHospitalFee;
-      LinearLayout btnHospitalFee = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnHospitalFee = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHospitalFee == null) {
         break missingId;
       }
 
       id = R.id.btnHotel;
-      LinearLayout btnHotel = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnHotel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHotel == null) {
         break missingId;
       }
 
       id = R.id.btnHousingSociety;
-      LinearLayout btnHousingSociety = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnHousingSociety = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHousingSociety == null) {
         break missingId;
       }
 
       id = R.id.btnInsurance;
-      LinearLayout btnInsurance = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnInsurance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnInsurance == null) {
         break missingId;
       }
 
       id = R.id.btnLoanRepayment;
-      LinearLayout btnLoanRepayment = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnLoanRepayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLoanRepayment == null) {
         break missingId;
       }
 
       id = R.id.btnMobileRecharge;
-      LinearLayout btnMobileRecharge = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnMobileRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMobileRecharge == null) {
         break missingId;
       }
 
       id = R.id.btnMoneyTransfer;
-      LinearLayout btnMoneyTransfer = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnMoneyTransfer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMoneyTransfer == null) {
         break missingId;
       }
 
       id = R.id.btnMoneyTransferReports;
-      LinearLayout btnMoneyTransferReports = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnMoneyTransferReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMoneyTransferReports == null) {
         break missingId;
       }
 
       id = R.id.btnMoreServices;
-      LinearLayout btnMoreServices = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnMoreServices = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMoreServices == null) {
         break missingId;
       }
 
       id = R.id.btnMunicipalTax;
-      LinearLayout btnMunicipalTax = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnMunicipalTax = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMunicipalTax == null) {
         break missingId;
       }
 
       id = R.id.btnNavHome;
-      LinearLayout btnNavHome = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnNavHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNavHome == null) {
         break missingId;
       }
 
       id = R.id.btnNavMore;
-      LinearLayout btnNavMore = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnNavMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNavMore == null) {
         break missingId;
       }
 
       id = R.id.btnNavReports;
-      LinearLayout btnNavReports = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnNavReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNavReports == null) {
         break missingId;
       }
 
       id = R.id.btnPipedGas;
-      LinearLayout btnPipedGas = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnPipedGas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPipedGas == null) {
         break missingId;
       }
 
       id = R.id.btnPostpaid;
-      LinearLayout btnPostpaid = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnPostpaid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPostpaid == null) {
         break missingId;
       }
 
       id = R.id.btnRailway;
-      LinearLayout btnRailway = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnRailway = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRailway == null) {
         break missingId;
       }
 
       id = R.id.btnRechargeReports;
-      LinearLayout btnRechargeReports = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnRechargeReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRechargeReports == null) {
         break missingId;
       }
 
       id = R.id.btnSubscription;
-      LinearLayout btnSubscription = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnSubscription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSubscription == null) {
         break missingId;
       }
 
       id = R.id.btnUserList;
-      LinearLayout btnUserList = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnUserList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnUserList == null) {
         break missingId;
       }
 
       id = R.id.btnWater;
-      LinearLayout btnWater = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnWater = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWater == null) {
         break missingId;
       }
 
       id = R.id.btnWifiLandline;
-      LinearLayout btnWifiLandline = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnWifiLandline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWifiLandline == null) {
         break missingId;
       }
@@ -808,151 +808,151 @@ public final class ActivityMainBinding implements ViewBinding {
       // The layout id here is fragment_container, while the field is fragmentContainer. Renaming
       // the id in the layout needs this reference changed too; the field name stays as it is.
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewLookup.findView(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.ivBell;
-      ImageView ivBell = (ImageView) ViewLookup.findView(rootView, id);
+      ImageView ivBell = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBell == null) {
         break missingId;
       }
 
       id = R.id.ivHeaderProfile;
-      ShapeableImageView ivHeaderProfile = (ShapeableImageView) ViewLookup.findView(rootView, id);
+      ShapeableImageView ivHeaderProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderProfile == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      ImageView ivRefresh = (ImageView) ViewLookup.findView(rootView, id);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.ivSettings;
-      ImageView ivSettings = (ImageView) ViewLookup.findView(rootView, id);
+      ImageView ivSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      FrameLayout loader = (FrameLayout) ViewLookup.findView(rootView, id);
+      FrameLayout loader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.manageUserSection;
-      LinearLayout manageUserSection = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout manageUserSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (manageUserSection == null) {
         break missingId;
       }
 
       id = R.id.promoDotsLayout;
-      LinearLayout promoDotsLayout = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout promoDotsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoDotsLayout == null) {
         break missingId;
       }
 
       id = R.id.quickActionRow;
-      LinearLayout quickActionRow = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout quickActionRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quickActionRow == null) {
         break missingId;
       }
 
       id = R.id.rechSection;
-      LinearLayout rechSection = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout rechSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechSection == null) {
         break missingId;
       }
 
       id = R.id.seniorServicesSection;
-      LinearLayout seniorServicesSection = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout seniorServicesSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seniorServicesSection == null) {
         break missingId;
       }
 
       id = R.id.sliderCard;
-      FrameLayout sliderCard = (FrameLayout) ViewLookup.findView(rootView, id);
+      FrameLayout sliderCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sliderCard == null) {
         break missingId;
       }
 
       id = R.id.sliderLinksCard;
-      MaterialCardView sliderLinksCard = (MaterialCardView) ViewLookup.findView(rootView, id);
+      MaterialCardView sliderLinksCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sliderLinksCard == null) {
         break missingId;
       }
 
       id = R.id.travelSection;
-      LinearLayout travelSection = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout travelSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (travelSection == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderName;
-      TextView tvHeaderName = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvHeaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderName == null) {
         break missingId;
       }
 
       id = R.id.tvNewsText;
-      TextView tvNewsText = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvNewsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewsText == null) {
         break missingId;
       }
 
       id = R.id.tvNotifBadge;
-      TextView tvNotifBadge = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvNotifBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifBadge == null) {
         break missingId;
       }
 
       id = R.id.tvRcFailedAmount;
-      TextView tvRcFailedAmount = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvRcFailedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRcFailedAmount == null) {
         break missingId;
       }
 
       id = R.id.tvRcPendingAmount;
-      TextView tvRcPendingAmount = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvRcPendingAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRcPendingAmount == null) {
         break missingId;
       }
 
       id = R.id.tvRcRefundAmount;
-      TextView tvRcRefundAmount = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvRcRefundAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRcRefundAmount == null) {
         break missingId;
       }
 
       id = R.id.tvRcSuccessAmount;
-      TextView tvRcSuccessAmount = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvRcSuccessAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRcSuccessAmount == null) {
         break missingId;
       }
 
       id = R.id.tvWalletBalance;
-      TextView tvWalletBalance = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvWalletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletBalance == null) {
         break missingId;
       }
 
       id = R.id.viewPagerPromo;
-      ViewPager2 viewPagerPromo = (ViewPager2) ViewLookup.findView(rootView, id);
+      ViewPager2 viewPagerPromo = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerPromo == null) {
         break missingId;
       }
 
       id = R.id.viewPagerSlider;
-      ViewPager2 viewPagerSlider = (ViewPager2) ViewLookup.findView(rootView, id);
+      ViewPager2 viewPagerSlider = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerSlider == null) {
         break missingId;
       }
 
       id = R.id.viewPagerSliderLinks;
-      ViewPager2 viewPagerSliderLinks = (ViewPager2) ViewLookup.findView(rootView, id);
+      ViewPager2 viewPagerSliderLinks = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerSliderLinks == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solletor.technologiya.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_more_service_detail. btnDetailBack and btnDetailVisit are typed as
@@ -90,37 +90,37 @@ public final class ActivityMoreServiceDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDetailBack;
-      TextView btnDetailBack = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btnDetailBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDetailBack == null) {
         break missingId;
       }
 
       id = R.id.btnDetailVisit;
-      TextView btnDetailVisit = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btnDetailVisit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDetailVisit == null) {
         break missingId;
       }
 
       id = R.id.ivDetailIcon;
-      ImageView ivDetailIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivDetailIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetailIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDetailDesc;
-      TextView tvDetailDesc = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDetailDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDetailMeta;
-      TextView tvDetailMeta = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDetailMeta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailMeta == null) {
         break missingId;
       }
 
       id = R.id.tvDetailTitle;
-      TextView tvDetailTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailTitle == null) {
         break missingId;
       }

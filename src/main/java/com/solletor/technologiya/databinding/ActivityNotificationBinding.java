@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solletor.technologiya.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_notification. All ten child views are required. A layout lacking
@@ -114,25 +114,25 @@ public final class ActivityNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnLoadMore;
-      Button btnLoadMore = (Button) ViewFinder.findChildView(rootView, id);
+      Button btnLoadMore = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMore == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayout layoutEmpty = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -140,37 +140,37 @@ public final class ActivityNotificationBinding implements ViewBinding {
       // A RecyclerView subclass declared in the layout still passes this cast; an unrelated view
       // class does not.
       id = R.id.recyclerNotifications;
-      RecyclerView recyclerNotifications = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerNotifications = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerNotifications == null) {
         break missingId;
       }
 
       id = R.id.spinnerStatus;
-      Spinner spinnerStatus = (Spinner) ViewFinder.findChildView(rootView, id);
+      Spinner spinnerStatus = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerStatus == null) {
         break missingId;
       }
 
       id = R.id.spinnerType;
-      Spinner spinnerType = (Spinner) ViewFinder.findChildView(rootView, id);
+      Spinner spinnerType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerType == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvMarkAll;
-      TextView tvMarkAll = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvMarkAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarkAll == null) {
         break missingId;
       }
 
       id = R.id.tvUnreadBadge;
-      TextView tvUnreadBadge = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvUnreadBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadBadge == null) {
         break missingId;
       }

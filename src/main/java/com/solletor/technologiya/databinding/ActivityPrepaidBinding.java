@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference for each view with an id in R.layout.activity_prepaid. They are looked
@@ -305,277 +305,277 @@ public final class ActivityPrepaidBinding implements ViewBinding {
       id = R.id.btnConfirmRecharge;
       // If a view exists under this id but has another type, this cast throws ClassCastException
       // instead of the NullPointerException below. The same holds for every cast that follows.
-      MaterialButton btnConfirmRecharge = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnConfirmRecharge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmRecharge == null) {
         break missingId;
       }
 
       id = R.id.btnProceedRecharge;
-      MaterialButton btnProceedRecharge = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnProceedRecharge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProceedRecharge == null) {
         break missingId;
       }
 
       id = R.id.btnViewPlan;
-      MaterialButton btnViewPlan = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnViewPlan = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnViewPlan == null) {
         break missingId;
       }
 
       id = R.id.btnViewRoffer;
-      MaterialButton btnViewRoffer = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnViewRoffer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnViewRoffer == null) {
         break missingId;
       }
 
       id = R.id.etPlanSearch;
-      EditText etPlanSearch = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etPlanSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPlanSearch == null) {
         break missingId;
       }
 
       id = R.id.etProviderName;
-      EditText etProviderName = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etProviderName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etProviderName == null) {
         break missingId;
       }
 
       id = R.id.etRechargeAmount;
-      EditText etRechargeAmount = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etRechargeAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRechargeAmount == null) {
         break missingId;
       }
 
       id = R.id.etRechargeNumber;
-      EditText etRechargeNumber = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etRechargeNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRechargeNumber == null) {
         break missingId;
       }
 
       id = R.id.etRechargePin;
-      TextInputEditText etRechargePin = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText etRechargePin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRechargePin == null) {
         break missingId;
       }
 
       id = R.id.etStateName;
-      EditText etStateName = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etStateName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etStateName == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      LinearLayout ivBack = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout ivBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivContactPicker;
-      LinearLayout ivContactPicker = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout ivContactPicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivContactPicker == null) {
         break missingId;
       }
 
       id = R.id.ivProviderLogo;
-      ImageView ivProviderLogo = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivProviderLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProviderLogo == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      FrameLayout loader = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout loader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.pinRowPrepaid;
-      TextInputLayout pinRowPrepaid = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout pinRowPrepaid = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinRowPrepaid == null) {
         break missingId;
       }
 
       id = R.id.planPager;
-      ViewPager2 planPager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 planPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (planPager == null) {
         break missingId;
       }
 
       id = R.id.providerContainer;
-      LinearLayout providerContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout providerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (providerContainer == null) {
         break missingId;
       }
 
       id = R.id.receiptHeader;
-      LinearLayout receiptHeader = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout receiptHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptHeader == null) {
         break missingId;
       }
 
       id = R.id.receiptPage;
-      LinearLayout receiptPage = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout receiptPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptPage == null) {
         break missingId;
       }
 
       id = R.id.rechargeConfirmDiv;
-      LinearLayout rechargeConfirmDiv = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rechargeConfirmDiv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechargeConfirmDiv == null) {
         break missingId;
       }
 
       id = R.id.rechargeInput;
-      LinearLayout rechargeInput = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rechargeInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechargeInput == null) {
         break missingId;
       }
 
       id = R.id.rofferContainer;
-      LinearLayout rofferContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rofferContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rofferContainer == null) {
         break missingId;
       }
 
       id = R.id.rofferDiv;
-      LinearLayout rofferDiv = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rofferDiv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rofferDiv == null) {
         break missingId;
       }
 
       id = R.id.selectProvider;
-      LinearLayout selectProvider = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout selectProvider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectProvider == null) {
         break missingId;
       }
 
       id = R.id.selectState;
-      LinearLayout selectState = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout selectState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectState == null) {
         break missingId;
       }
 
       id = R.id.stateContainer;
-      LinearLayout stateContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout stateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateContainer == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCfAmount;
-      TextView tvCfAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCfAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCfNumber;
-      TextView tvCfNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCfNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfNumber == null) {
         break missingId;
       }
 
       id = R.id.tvCfProvider;
-      TextView tvCfProvider = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCfProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfProvider == null) {
         break missingId;
       }
 
       id = R.id.tvCfState;
-      TextView tvCfState = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCfState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfState == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyAddress;
-      TextView tvCompanyAddress = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCompanyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyAddress == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyDomain;
-      TextView tvCompanyDomain = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCompanyDomain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyDomain == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyEmail;
-      TextView tvCompanyEmail = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCompanyEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyEmail == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptAmount;
-      TextView tvReceiptAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptAmount == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptCommission;
-      TextView tvReceiptCommission = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptCommission == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptDateTime;
-      TextView tvReceiptDateTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptNumber;
-      TextView tvReceiptNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptNumber == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOperatorId;
-      TextView tvReceiptOperatorId = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptOperatorId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOperatorId == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOrderId;
-      TextView tvReceiptOrderId = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptProvider;
-      TextView tvReceiptProvider = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptProvider == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptStatus;
-      TextView tvReceiptStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptStatus == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptTotal;
-      TextView tvReceiptTotal = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptTotal == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptUserDetails;
-      TextView tvReceiptUserDetails = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvReceiptUserDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptUserDetails == null) {
         break missingId;
       }
 
       id = R.id.tvWalletBalance;
-      TextView tvWalletBalance = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvWalletBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletBalance == null) {
         break missingId;
       }
 
       id = R.id.viewPlanDiv;
-      LinearLayout viewPlanDiv = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout viewPlanDiv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPlanDiv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solletor.technologiya.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed, non-null reference to each view with an id in R.layout.activity_referral, under a
@@ -129,79 +129,79 @@ public final class ActivityReferralBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCopyCode;
-      Button btnCopyCode = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnCopyCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCopyCode == null) {
         break missingId;
       }
 
       id = R.id.btnCopyLink;
-      Button btnCopyLink = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnCopyLink = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCopyLink == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      Button btnShare = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnShare = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      TextView ivBack = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView ivBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivHeroShare;
-      TextView ivHeroShare = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView ivHeroShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeroShare == null) {
         break missingId;
       }
 
       id = R.id.tvActiveReferrals;
-      TextView tvActiveReferrals = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvActiveReferrals = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActiveReferrals == null) {
         break missingId;
       }
 
       id = R.id.tvMinRecharge;
-      TextView tvMinRecharge = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvMinRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinRecharge == null) {
         break missingId;
       }
 
       id = R.id.tvNetEarned;
-      TextView tvNetEarned = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvNetEarned = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNetEarned == null) {
         break missingId;
       }
 
       id = R.id.tvRefBonus;
-      TextView tvRefBonus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRefBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefBonus == null) {
         break missingId;
       }
 
       id = R.id.tvRefCode;
-      TextView tvRefCode = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRefCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefCode == null) {
         break missingId;
       }
 
       id = R.id.tvRefLink;
-      TextView tvRefLink = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRefLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefLink == null) {
         break missingId;
       }
 
       id = R.id.tvRegBonus;
-      TextView tvRegBonus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRegBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegBonus == null) {
         break missingId;
       }
 
       id = R.id.tvTotalReferrals;
-      TextView tvTotalReferrals = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTotalReferrals = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalReferrals == null) {
         break missingId;
       }

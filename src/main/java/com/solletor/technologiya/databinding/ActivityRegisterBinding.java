@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 25 views of R.layout.activity_register, each non-null once built. Instances come only
@@ -183,152 +183,152 @@ public final class ActivityRegisterBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.btnAlreadyHaveAccount;
-      MaterialButton btnAlreadyHaveAccount = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnAlreadyHaveAccount = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAlreadyHaveAccount == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.btnVerifyOtp;
-      MaterialButton btnVerifyOtp = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnVerifyOtp = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVerifyOtp == null) {
         break missingId;
       }
 
       id = R.id.createForm;
-      LinearLayout createForm = (LinearLayout) GK.s(rootView, id);
+      LinearLayout createForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (createForm == null) {
         break missingId;
       }
 
       id = R.id.etCity;
-      TextInputEditText etCity = (TextInputEditText) GK.s(rootView, id);
+      TextInputEditText etCity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.id.etEmailAddress;
-      TextInputEditText etEmailAddress = (TextInputEditText) GK.s(rootView, id);
+      TextInputEditText etEmailAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmailAddress == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      TextInputEditText etFirstName = (TextInputEditText) GK.s(rootView, id);
+      TextInputEditText etFirstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.etLastName;
-      TextInputEditText etLastName = (TextInputEditText) GK.s(rootView, id);
+      TextInputEditText etLastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.etMobileNumber;
-      TextInputEditText etMobileNumber = (TextInputEditText) GK.s(rootView, id);
+      TextInputEditText etMobileNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.etReferralCode;
-      TextInputEditText etReferralCode = (TextInputEditText) GK.s(rootView, id);
+      TextInputEditText etReferralCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etReferralCode == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      FrameLayout loader = (FrameLayout) GK.s(rootView, id);
+      FrameLayout loader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       // The six code boxes are looked up and stored in digit order, otp1 through otp6.
       id = R.id.otp1;
-      EditText otp1 = (EditText) GK.s(rootView, id);
+      EditText otp1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp1 == null) {
         break missingId;
       }
 
       id = R.id.otp2;
-      EditText otp2 = (EditText) GK.s(rootView, id);
+      EditText otp2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp2 == null) {
         break missingId;
       }
 
       id = R.id.otp3;
-      EditText otp3 = (EditText) GK.s(rootView, id);
+      EditText otp3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp3 == null) {
         break missingId;
       }
 
       id = R.id.otp4;
-      EditText otp4 = (EditText) GK.s(rootView, id);
+      EditText otp4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp4 == null) {
         break missingId;
       }
 
       id = R.id.otp5;
-      EditText otp5 = (EditText) GK.s(rootView, id);
+      EditText otp5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp5 == null) {
         break missingId;
       }
 
       id = R.id.otp6;
-      EditText otp6 = (EditText) GK.s(rootView, id);
+      EditText otp6 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otp6 == null) {
         break missingId;
       }
 
       id = R.id.otpForm;
-      LinearLayout otpForm = (LinearLayout) GK.s(rootView, id);
+      LinearLayout otpForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otpForm == null) {
         break missingId;
       }
 
       id = R.id.tilCity;
-      TextInputLayout tilCity = (TextInputLayout) GK.s(rootView, id);
+      TextInputLayout tilCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCity == null) {
         break missingId;
       }
 
       id = R.id.tilEmailAddress;
-      TextInputLayout tilEmailAddress = (TextInputLayout) GK.s(rootView, id);
+      TextInputLayout tilEmailAddress = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmailAddress == null) {
         break missingId;
       }
 
       id = R.id.tilFirstName;
-      TextInputLayout tilFirstName = (TextInputLayout) GK.s(rootView, id);
+      TextInputLayout tilFirstName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFirstName == null) {
         break missingId;
       }
 
       id = R.id.tilLastName;
-      TextInputLayout tilLastName = (TextInputLayout) GK.s(rootView, id);
+      TextInputLayout tilLastName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilLastName == null) {
         break missingId;
       }
 
       id = R.id.tilMobileNumber;
-      TextInputLayout tilMobileNumber = (TextInputLayout) GK.s(rootView, id);
+      TextInputLayout tilMobileNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.tilReferralCode;
-      TextInputLayout tilReferralCode = (TextInputLayout) GK.s(rootView, id);
+      TextInputLayout tilReferralCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilReferralCode == null) {
         break missingId;
       }
 
       id = R.id.tvRegisterTagline;
-      TextView tvRegisterTagline = (TextView) GK.s(rootView, id);
+      TextView tvRegisterTagline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterTagline == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solletor.technologiya.R;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 11 views of R.layout.activity_reports, each non-null once built. Instances come only
@@ -110,67 +110,67 @@ public final class ActivityReportsBinding {
     // views were found.
     missingId: {
       id = R.id.btnAccountLedger;
-      LinearLayout btnAccountLedger = (LinearLayout) GK.s(rootView, id);
+      LinearLayout btnAccountLedger = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAccountLedger == null) {
         break missingId;
       }
 
       id = R.id.btnBillPayReports;
-      LinearLayout btnBillPayReports = (LinearLayout) GK.s(rootView, id);
+      LinearLayout btnBillPayReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBillPayReports == null) {
         break missingId;
       }
 
       id = R.id.btnComplaintReports;
-      LinearLayout btnComplaintReports = (LinearLayout) GK.s(rootView, id);
+      LinearLayout btnComplaintReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnComplaintReports == null) {
         break missingId;
       }
 
       id = R.id.btnDayBookReports;
-      LinearLayout btnDayBookReports = (LinearLayout) GK.s(rootView, id);
+      LinearLayout btnDayBookReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDayBookReports == null) {
         break missingId;
       }
 
       id = R.id.btnFundReports;
-      LinearLayout btnFundReports = (LinearLayout) GK.s(rootView, id);
+      LinearLayout btnFundReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFundReports == null) {
         break missingId;
       }
 
       id = R.id.btnFundRequest;
-      LinearLayout btnFundRequest = (LinearLayout) GK.s(rootView, id);
+      LinearLayout btnFundRequest = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFundRequest == null) {
         break missingId;
       }
 
       id = R.id.btnMoneyTransferReports;
-      LinearLayout btnMoneyTransferReports = (LinearLayout) GK.s(rootView, id);
+      LinearLayout btnMoneyTransferReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMoneyTransferReports == null) {
         break missingId;
       }
 
       id = R.id.btnRechargeReports;
-      LinearLayout btnRechargeReports = (LinearLayout) GK.s(rootView, id);
+      LinearLayout btnRechargeReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRechargeReports == null) {
         break missingId;
       }
 
       id = R.id.btnReferralDashboard;
-      LinearLayout btnReferralDashboard = (LinearLayout) GK.s(rootView, id);
+      LinearLayout btnReferralDashboard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnReferralDashboard == null) {
         break missingId;
       }
 
       id = R.id.btnReferralReport;
-      LinearLayout btnReferralReport = (LinearLayout) GK.s(rootView, id);
+      LinearLayout btnReferralReport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnReferralReport == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      TextView ivBack = (TextView) GK.s(rootView, id);
+      TextView ivBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }

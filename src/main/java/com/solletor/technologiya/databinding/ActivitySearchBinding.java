@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.technologiya.R;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of R.layout.activity_search. Each is non-null because bind throws before
@@ -78,31 +78,31 @@ public final class ActivitySearchBinding {
     int id;
     missingId: {
       id = R.id.emptyView;
-      LinearLayout emptyView = (LinearLayout) GK.s(rootView, id);
+      LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) GK.s(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) GK.s(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivClear;
-      ImageView ivClear = (ImageView) GK.s(rootView, id);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.rvResults;
-      RecyclerView rvResults = (RecyclerView) GK.s(rootView, id);
+      RecyclerView rvResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvResults == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.solletor.technologiya.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_setting. Instances come only from
@@ -170,73 +170,73 @@ public final class ActivitySettingBinding {
             // argument together. The nesting order only decides which missing view gets reported
             // first.
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewLookup.findView(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack != null) {
                 id = R.id.rowAbout;
-                LinearLayout rowAbout = (LinearLayout) ViewLookup.findView(rootView, id);
+                LinearLayout rowAbout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (rowAbout != null) {
                     id = R.id.rowBank;
-                    LinearLayout rowBank = (LinearLayout) ViewLookup.findView(rootView, id);
+                    LinearLayout rowBank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (rowBank != null) {
                         id = R.id.rowChangePassword;
-                        LinearLayout rowChangePassword = (LinearLayout) ViewLookup.findView(rootView, id);
+                        LinearLayout rowChangePassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (rowChangePassword != null) {
                             id = R.id.rowCommission;
-                            LinearLayout rowCommission = (LinearLayout) ViewLookup.findView(rootView, id);
+                            LinearLayout rowCommission = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (rowCommission != null) {
                                 id = R.id.rowContact;
-                                LinearLayout rowContact = (LinearLayout) ViewLookup.findView(rootView, id);
+                                LinearLayout rowContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (rowContact != null) {
                                     id = R.id.rowFaq;
-                                    LinearLayout rowFaq = (LinearLayout) ViewLookup.findView(rootView, id);
+                                    LinearLayout rowFaq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (rowFaq != null) {
                                         id = R.id.rowHelpline;
-                                        LinearLayout rowHelpline = (LinearLayout) ViewLookup.findView(rootView, id);
+                                        LinearLayout rowHelpline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (rowHelpline != null) {
                                             id = R.id.rowKyc;
-                                            LinearLayout rowKyc = (LinearLayout) ViewLookup.findView(rootView, id);
+                                            LinearLayout rowKyc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (rowKyc != null) {
                                                 id = R.id.rowPrivacy;
-                                                LinearLayout rowPrivacy = (LinearLayout) ViewLookup.findView(rootView, id);
+                                                LinearLayout rowPrivacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (rowPrivacy != null) {
                                                     id = R.id.rowProfile;
-                                                    LinearLayout rowProfile = (LinearLayout) ViewLookup.findView(rootView, id);
+                                                    LinearLayout rowProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (rowProfile != null) {
                                                         id = R.id.rowRate;
-                                                        LinearLayout rowRate = (LinearLayout) ViewLookup.findView(rootView, id);
+                                                        LinearLayout rowRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (rowRate != null) {
                                                             id = R.id.rowRefDashboard;
-                                                            LinearLayout rowRefDashboard = (LinearLayout) ViewLookup.findView(rootView, id);
+                                                            LinearLayout rowRefDashboard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (rowRefDashboard != null) {
                                                                 id = R.id.rowRefLink;
-                                                                LinearLayout rowRefLink = (LinearLayout) ViewLookup.findView(rootView, id);
+                                                                LinearLayout rowRefLink = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (rowRefLink != null) {
                                                                     id = R.id.rowRefReport;
-                                                                    LinearLayout rowRefReport = (LinearLayout) ViewLookup.findView(rootView, id);
+                                                                    LinearLayout rowRefReport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (rowRefReport != null) {
                                                                         id = R.id.rowRefund;
-                                                                        LinearLayout rowRefund = (LinearLayout) ViewLookup.findView(rootView, id);
+                                                                        LinearLayout rowRefund = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (rowRefund != null) {
                                                                             id = R.id.rowTerms;
-                                                                            LinearLayout rowTerms = (LinearLayout) ViewLookup.findView(rootView, id);
+                                                                            LinearLayout rowTerms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (rowTerms != null) {
                                                                                 id = R.id.rowTpin;
-                                                                                LinearLayout rowTpin = (LinearLayout) ViewLookup.findView(rootView, id);
+                                                                                LinearLayout rowTpin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (rowTpin != null) {
                                                                                     id = R.id.switchBiometric;
-                                                                                    SwitchMaterial switchBiometric = (SwitchMaterial) ViewLookup.findView(rootView, id);
+                                                                                    SwitchMaterial switchBiometric = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (switchBiometric != null) {
                                                                                         id = R.id.switchDarkMode;
-                                                                                        SwitchMaterial switchDarkMode = (SwitchMaterial) ViewLookup.findView(rootView, id);
+                                                                                        SwitchMaterial switchDarkMode = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (switchDarkMode != null) {
                                                                                             id = R.id.switchTpin;
-                                                                                            SwitchMaterial switchTpin = (SwitchMaterial) ViewLookup.findView(rootView, id);
+                                                                                            SwitchMaterial switchTpin = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (switchTpin != null) {
                                                                                                 id = R.id.switchVoice;
-                                                                                                SwitchMaterial switchVoice = (SwitchMaterial) ViewLookup.findView(rootView, id);
+                                                                                                SwitchMaterial switchVoice = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (switchVoice != null) {
                                                                                                     id = R.id.tvLogout;
-                                                                                                    TextView tvLogout = (TextView) ViewLookup.findView(rootView, id);
+                                                                                                    TextView tvLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvLogout != null) {
                                                                                                         // Reached only when all twenty-three lookups
                                                                                                         // returned non-null.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.solletor.technologiya.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout and the four views of R.layout.activity_webview. bind builds it only
@@ -80,16 +80,16 @@ public final class ActivityWebviewBinding {
         // order is ivBack, progressBar, tvTitle, webView.
         missingId: {
             id = R.id.ivBack;
-            LinearLayout ivBack = (LinearLayout) ViewLookup.findView(rootView, id);
+            LinearLayout ivBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ivBack != null) {
                 id = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewLookup.findView(rootView, id);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewLookup.findView(rootView, id);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         id = R.id.webView;
-                        WebView webView = (WebView) ViewLookup.findView(rootView, id);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
                         if (webView != null) {
                             return new ActivityWebviewBinding((LinearLayout) rootView, ivBack, progressBar, tvTitle, webView);
                         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.solletor.technologiya.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the web view binding but for R.layout.activity_webview_payment, and without a
@@ -72,13 +72,13 @@ public final class ActivityWebviewPaymentBinding {
         // the error message.
         missingId: {
             id = R.id.ivBack;
-            LinearLayout ivBack = (LinearLayout) ViewLookup.findView(rootView, id);
+            LinearLayout ivBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ivBack != null) {
                 id = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewLookup.findView(rootView, id);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
                     id = R.id.webView;
-                    WebView webView = (WebView) ViewLookup.findView(rootView, id);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
                     if (webView != null) {
                         // The root is cast to LinearLayout here; any other root element type
                         // throws ClassCastException.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.solletor.technologiya.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_bank_select, whose root is a MaterialCardView. bankListContainer is
@@ -60,7 +60,7 @@ public final class DialogBankSelectBinding {
     int id;
     missingId: {
       id = R.id.bankListContainer;
-      LinearLayout bankListContainer = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout bankListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       // Leaving the block with id still set to R.id.bankListContainer makes the error name that
       // view.
       if (bankListContainer == null) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the rows and value texts of R.layout.dialog_home_support. It is built only by
@@ -105,55 +105,55 @@ public final class DialogHomeSupportBinding {
     int id;
     missingId: {
       id = R.id.rowAddress;
-      LinearLayout rowAddress = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout rowAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowAddress == null) {
         break missingId;
       }
 
       id = R.id.rowCall;
-      LinearLayout rowCall = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout rowCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowCall == null) {
         break missingId;
       }
 
       id = R.id.rowEmail;
-      LinearLayout rowEmail = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout rowEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowEmail == null) {
         break missingId;
       }
 
       id = R.id.rowFullSupport;
-      MaterialButton rowFullSupport = (MaterialButton) ViewLookup.findView(rootView, id);
+      MaterialButton rowFullSupport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (rowFullSupport == null) {
         break missingId;
       }
 
       id = R.id.rowWhatsapp;
-      LinearLayout rowWhatsapp = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout rowWhatsapp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.tvSupportAddressVal;
-      TextView tvSupportAddressVal = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvSupportAddressVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportAddressVal == null) {
         break missingId;
       }
 
       id = R.id.tvSupportCompany;
-      TextView tvSupportCompany = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvSupportCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportCompany == null) {
         break missingId;
       }
 
       id = R.id.tvSupportEmailVal;
-      TextView tvSupportEmailVal = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvSupportEmailVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportEmailVal == null) {
         break missingId;
       }
 
       id = R.id.tvSupportPhoneVal;
-      TextView tvSupportPhoneVal = (TextView) ViewLookup.findView(rootView, id);
+      TextView tvSupportPhoneVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportPhoneVal == null) {
         break missingId;
       }

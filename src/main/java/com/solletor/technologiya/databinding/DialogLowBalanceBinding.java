@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_low_balance: two buttons and three texts under a FrameLayout root,
@@ -84,19 +84,19 @@ public final class DialogLowBalanceBinding {
         // lowBalanceMessage.
         missingId: {
             id = R.id.lowBalanceAddMoneyBtn;
-            MaterialButton lowBalanceAddMoneyBtn = (MaterialButton) ViewLookup.findView(rootView, id);
+            MaterialButton lowBalanceAddMoneyBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (lowBalanceAddMoneyBtn != null) {
                 id = R.id.lowBalanceAmount;
-                TextView lowBalanceAmount = (TextView) ViewLookup.findView(rootView, id);
+                TextView lowBalanceAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (lowBalanceAmount != null) {
                     id = R.id.lowBalanceCloseBtn;
-                    MaterialButton lowBalanceCloseBtn = (MaterialButton) ViewLookup.findView(rootView, id);
+                    MaterialButton lowBalanceCloseBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (lowBalanceCloseBtn != null) {
                         id = R.id.lowBalanceMessage;
-                        TextView lowBalanceMessage = (TextView) ViewLookup.findView(rootView, id);
+                        TextView lowBalanceMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (lowBalanceMessage != null) {
                             id = R.id.lowBalanceTitle;
-                            TextView lowBalanceTitle = (TextView) ViewLookup.findView(rootView, id);
+                            TextView lowBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (lowBalanceTitle != null) {
                                 return new DialogLowBalanceBinding((FrameLayout) rootView, lowBalanceAddMoneyBtn, lowBalanceAmount, lowBalanceCloseBtn, lowBalanceMessage, lowBalanceTitle);
                             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solletor.technologiya.R;
 
-import unnamed.TypefaceCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_more_services. Every field is set once in bind and is never
@@ -71,19 +71,19 @@ public final class DialogMoreServicesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnMoreClose;
-      TextView btnMoreClose = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView btnMoreClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMoreClose == null) {
         break missingId;
       }
 
       id = R.id.rvMoreServices;
-      RecyclerView rvMoreServices = (RecyclerView) TypefaceCompat.findChildViewById(rootView, id);
+      RecyclerView rvMoreServices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMoreServices == null) {
         break missingId;
       }
 
       id = R.id.tvMoreEmpty;
-      TextView tvMoreEmpty = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvMoreEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreEmpty == null) {
         break missingId;
       }

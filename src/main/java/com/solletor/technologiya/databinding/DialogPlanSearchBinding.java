@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solletor.technologiya.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.TypefaceCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_plan_search. Its root must be a MaterialCardView, or the cast
@@ -82,13 +82,13 @@ public final class DialogPlanSearchBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       id = R.id.etPlanSearch;
-      EditText etPlanSearch = (EditText) TypefaceCompat.findChildViewById(rootView, id);
+      EditText etPlanSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPlanSearch == null) {
         break missingId;
       }
 
       id = R.id.ivPlanClose;
-      ImageView ivPlanClose = (ImageView) TypefaceCompat.findChildViewById(rootView, id);
+      ImageView ivPlanClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlanClose == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class DialogPlanSearchBinding implements ViewBinding {
       id = R.id.planListContainer;
       // If the id exists but belongs to another widget type, the failure is a ClassCastException
       // here, not the missing-view exception below.
-      LinearLayout planListContainer = (LinearLayout) TypefaceCompat.findChildViewById(rootView, id);
+      LinearLayout planListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (planListContainer == null) {
         break missingId;
       }
 
       id = R.id.tvPlanEmpty;
-      TextView tvPlanEmpty = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvPlanEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvPlanTitle;
-      TextView tvPlanTitle = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvPlanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanTitle == null) {
         break missingId;
       }

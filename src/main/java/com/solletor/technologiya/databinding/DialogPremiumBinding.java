@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solletor.technologiya.R;
 
-import unnamed.TypefaceCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_premium, whose root must be a LinearLayout. Once bind
@@ -88,37 +88,37 @@ public final class DialogPremiumBinding implements ViewBinding {
     // the return means all six were found.
     missingId: {
       id = R.id.btnDialogCancel;
-      TextView btnDialogCancel = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView btnDialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.btnDialogOk;
-      TextView btnDialogOk = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView btnDialogOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogOk == null) {
         break missingId;
       }
 
       id = R.id.dialogButtonRow;
-      LinearLayout dialogButtonRow = (LinearLayout) TypefaceCompat.findChildViewById(rootView, id);
+      LinearLayout dialogButtonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonRow == null) {
         break missingId;
       }
 
       id = R.id.tvDialogIcon;
-      TextView tvDialogIcon = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvDialogIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDialogMessage;
-      TextView tvDialogMessage = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvDialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

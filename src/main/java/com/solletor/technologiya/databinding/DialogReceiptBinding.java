@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.TypefaceCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_receipt: a ScrollView root and 32 child views (5
@@ -217,7 +217,7 @@ public final class DialogReceiptBinding implements ViewBinding {
     // several ids needs one run per id before all of them surface.
     missingId: {
       id = R.id.badgeStatus;
-      LinearLayout badgeStatus = (LinearLayout) TypefaceCompat.findChildViewById(rootView, id);
+      LinearLayout badgeStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgeStatus == null) {
         break missingId;
       }
@@ -225,19 +225,19 @@ public final class DialogReceiptBinding implements ViewBinding {
       id = R.id.btnReceiptClose;
       // The cast requires a MaterialButton. A plain Button with this id in the layout throws
       // ClassCastException, not the missing-view exception.
-      MaterialButton btnReceiptClose = (MaterialButton) TypefaceCompat.findChildViewById(rootView, id);
+      MaterialButton btnReceiptClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReceiptClose == null) {
         break missingId;
       }
 
       id = R.id.btnReceiptDownload;
-      MaterialButton btnReceiptDownload = (MaterialButton) TypefaceCompat.findChildViewById(rootView, id);
+      MaterialButton btnReceiptDownload = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReceiptDownload == null) {
         break missingId;
       }
 
       id = R.id.btnReceiptShare;
-      MaterialButton btnReceiptShare = (MaterialButton) TypefaceCompat.findChildViewById(rootView, id);
+      MaterialButton btnReceiptShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReceiptShare == null) {
         break missingId;
       }
@@ -245,169 +245,169 @@ public final class DialogReceiptBinding implements ViewBinding {
       id = R.id.ivReceiptProvider;
       // An id that exists but on a view that is not an ImageView fails here with
       // ClassCastException.
-      ImageView ivReceiptProvider = (ImageView) TypefaceCompat.findChildViewById(rootView, id);
+      ImageView ivReceiptProvider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReceiptProvider == null) {
         break missingId;
       }
 
       id = R.id.layoutStatusMsg;
-      LinearLayout layoutStatusMsg = (LinearLayout) TypefaceCompat.findChildViewById(rootView, id);
+      LinearLayout layoutStatusMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusMsg == null) {
         break missingId;
       }
 
       id = R.id.layoutVerified;
-      LinearLayout layoutVerified = (LinearLayout) TypefaceCompat.findChildViewById(rootView, id);
+      LinearLayout layoutVerified = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVerified == null) {
         break missingId;
       }
 
       id = R.id.receiptCaptureArea;
-      LinearLayout receiptCaptureArea = (LinearLayout) TypefaceCompat.findChildViewById(rootView, id);
+      LinearLayout receiptCaptureArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptCaptureArea == null) {
         break missingId;
       }
 
       id = R.id.receiptHeader;
-      LinearLayout receiptHeader = (LinearLayout) TypefaceCompat.findChildViewById(rootView, id);
+      LinearLayout receiptHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptHeader == null) {
         break missingId;
       }
 
       id = R.id.tvBadgeIcon;
-      TextView tvBadgeIcon = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvBadgeIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeIcon == null) {
         break missingId;
       }
 
       id = R.id.tvBadgeText;
-      TextView tvBadgeText = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvBadgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeText == null) {
         break missingId;
       }
 
       id = R.id.tvFooterPowered;
-      TextView tvFooterPowered = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvFooterPowered = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooterPowered == null) {
         break missingId;
       }
 
       id = R.id.tvFooterThanks;
-      TextView tvFooterThanks = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvFooterThanks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooterThanks == null) {
         break missingId;
       }
 
       id = R.id.tvHeroAmount;
-      TextView tvHeroAmount = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvHeroAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeroAmount == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptAmount;
-      TextView tvReceiptAmount = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptAmount == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptCommission;
-      TextView tvReceiptCommission = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptCommission == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptCompany;
-      TextView tvReceiptCompany = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptCompany == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptDate;
-      TextView tvReceiptDate = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptDate == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptLogo;
-      TextView tvReceiptLogo = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptLogo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptLogo == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptNumber;
-      TextView tvReceiptNumber = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptNumber == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOperator;
-      TextView tvReceiptOperator = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptOperator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOperator == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOrderId;
-      TextView tvReceiptOrderId = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOutlet;
-      TextView tvReceiptOutlet = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptOutlet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOutlet == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptProvider;
-      TextView tvReceiptProvider = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptProvider == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptStatus;
-      TextView tvReceiptStatus = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptStatus == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptTitle;
-      TextView tvReceiptTitle = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptTotal;
-      TextView tvReceiptTotal = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptTotal == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptType;
-      TextView tvReceiptType = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvReceiptType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptType == null) {
         break missingId;
       }
 
       id = R.id.tvStatusMessage;
-      TextView tvStatusMessage = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvStatusMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusMessage == null) {
         break missingId;
       }
 
       id = R.id.tvSupportAddress;
-      TextView tvSupportAddress = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvSupportAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportAddress == null) {
         break missingId;
       }
 
       id = R.id.tvSupportEmail;
-      TextView tvSupportEmail = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvSupportEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportEmail == null) {
         break missingId;
       }
 
       id = R.id.tvSupportNumber;
-      TextView tvSupportNumber = (TextView) TypefaceCompat.findChildViewById(rootView, id);
+      TextView tvSupportNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportNumber == null) {
         break missingId;
       }

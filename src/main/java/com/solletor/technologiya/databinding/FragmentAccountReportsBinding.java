@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.SafeViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of the fragment_account_reports layout. Instances are created only by
@@ -109,55 +109,55 @@ public final class FragmentAccountReportsBinding implements ViewBinding {
       // was not found. The checks run in this fixed order, so only the first absent view is
       // reported.
       id = R.id.btnLoadMore;
-      MaterialButton btnLoadMore = SafeViewBinder.findView(rootView, R.id.btnLoadMore);
+      MaterialButton btnLoadMore = ViewBindings.findChildViewById(rootView, R.id.btnLoadMore);
       if (btnLoadMore == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      MaterialButton btnSearch = SafeViewBinder.findView(rootView, R.id.btnSearch);
+      MaterialButton btnSearch = ViewBindings.findChildViewById(rootView, R.id.btnSearch);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.etFromDate;
-      TextInputEditText etFromDate = SafeViewBinder.findView(rootView, R.id.etFromDate);
+      TextInputEditText etFromDate = ViewBindings.findChildViewById(rootView, R.id.etFromDate);
       if (etFromDate == null) {
         break missingId;
       }
 
       id = R.id.etToDate;
-      TextInputEditText etToDate = SafeViewBinder.findView(rootView, R.id.etToDate);
+      TextInputEditText etToDate = ViewBindings.findChildViewById(rootView, R.id.etToDate);
       if (etToDate == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = SafeViewBinder.findView(rootView, R.id.progressBar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rowContainer;
-      LinearLayout rowContainer = SafeViewBinder.findView(rootView, R.id.rowContainer);
+      LinearLayout rowContainer = ViewBindings.findChildViewById(rootView, R.id.rowContainer);
       if (rowContainer == null) {
         break missingId;
       }
 
       id = R.id.tilFromDate;
-      TextInputLayout tilFromDate = SafeViewBinder.findView(rootView, R.id.tilFromDate);
+      TextInputLayout tilFromDate = ViewBindings.findChildViewById(rootView, R.id.tilFromDate);
       if (tilFromDate == null) {
         break missingId;
       }
 
       id = R.id.tilToDate;
-      TextInputLayout tilToDate = SafeViewBinder.findView(rootView, R.id.tilToDate);
+      TextInputLayout tilToDate = ViewBindings.findChildViewById(rootView, R.id.tilToDate);
       if (tilToDate == null) {
         break missingId;
       }
 
       id = R.id.tvList;
-      TextView tvList = SafeViewBinder.findView(rootView, R.id.tvList);
+      TextView tvList = ViewBindings.findChildViewById(rootView, R.id.tvList);
       if (tvList == null) {
         break missingId;
       }

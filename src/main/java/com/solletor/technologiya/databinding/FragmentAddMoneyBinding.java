@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.SafeViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of fragment_add_money, rooted in a ScrollView. Instances are created
@@ -84,31 +84,31 @@ public final class FragmentAddMoneyBinding implements ViewBinding {
       // Each id is stored before its lookup, so a failed lookup leaves the matching id for the
       // error message below.
       id = R.id.btnPayNow;
-      MaterialButton btnPayNow = SafeViewBinder.findView(rootView, R.id.btnPayNow);
+      MaterialButton btnPayNow = ViewBindings.findChildViewById(rootView, R.id.btnPayNow);
       if (btnPayNow == null) {
         break missingId;
       }
 
       id = R.id.btnPayQr;
-      MaterialButton btnPayQr = SafeViewBinder.findView(rootView, R.id.btnPayQr);
+      MaterialButton btnPayQr = ViewBindings.findChildViewById(rootView, R.id.btnPayQr);
       if (btnPayQr == null) {
         break missingId;
       }
 
       id = R.id.etAmount;
-      TextInputEditText etAmount = SafeViewBinder.findView(rootView, R.id.etAmount);
+      TextInputEditText etAmount = ViewBindings.findChildViewById(rootView, R.id.etAmount);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = SafeViewBinder.findView(rootView, R.id.progressBar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tilAmount;
-      TextInputLayout tilAmount = SafeViewBinder.findView(rootView, R.id.tilAmount);
+      TextInputLayout tilAmount = ViewBindings.findChildViewById(rootView, R.id.tilAmount);
       if (tilAmount == null) {
         break missingId;
       }

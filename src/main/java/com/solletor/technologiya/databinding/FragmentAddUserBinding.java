@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.SafeViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of fragment_add_user: one submit button, a progress bar, and eight
@@ -152,61 +152,61 @@ public final class FragmentAddUserBinding implements ViewBinding {
       // Recording the id before each lookup is what lets the exit path name the view. Lookups run
       // in this order, so when several views are absent only the first is reported.
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = SafeViewBinder.findView(rootView, R.id.btnSubmit);
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etCity;
-      TextInputEditText etCity = SafeViewBinder.findView(rootView, R.id.etCity);
+      TextInputEditText etCity = ViewBindings.findChildViewById(rootView, R.id.etCity);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      TextInputEditText etEmail = SafeViewBinder.findView(rootView, R.id.etEmail);
+      TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, R.id.etEmail);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      TextInputEditText etFirstName = SafeViewBinder.findView(rootView, R.id.etFirstName);
+      TextInputEditText etFirstName = ViewBindings.findChildViewById(rootView, R.id.etFirstName);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.etLastName;
-      TextInputEditText etLastName = SafeViewBinder.findView(rootView, R.id.etLastName);
+      TextInputEditText etLastName = ViewBindings.findChildViewById(rootView, R.id.etLastName);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.etMiddleName;
-      TextInputEditText etMiddleName = SafeViewBinder.findView(rootView, R.id.etMiddleName);
+      TextInputEditText etMiddleName = ViewBindings.findChildViewById(rootView, R.id.etMiddleName);
       if (etMiddleName == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      TextInputEditText etMobile = SafeViewBinder.findView(rootView, R.id.etMobile);
+      TextInputEditText etMobile = ViewBindings.findChildViewById(rootView, R.id.etMobile);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.etOutletName;
-      TextInputEditText etOutletName = SafeViewBinder.findView(rootView, R.id.etOutletName);
+      TextInputEditText etOutletName = ViewBindings.findChildViewById(rootView, R.id.etOutletName);
       if (etOutletName == null) {
         break missingId;
       }
 
       id = R.id.etState;
-      TextInputEditText etState = SafeViewBinder.findView(rootView, R.id.etState);
+      TextInputEditText etState = ViewBindings.findChildViewById(rootView, R.id.etState);
       if (etState == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = SafeViewBinder.findView(rootView, R.id.progressBar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
@@ -214,49 +214,49 @@ public final class FragmentAddUserBinding implements ViewBinding {
       // Each layout is checked separately from its edit text. All eighteen children must be found
       // individually, and any one missing aborts the whole bind.
       id = R.id.tilCity;
-      TextInputLayout tilCity = SafeViewBinder.findView(rootView, R.id.tilCity);
+      TextInputLayout tilCity = ViewBindings.findChildViewById(rootView, R.id.tilCity);
       if (tilCity == null) {
         break missingId;
       }
 
       id = R.id.tilEmail;
-      TextInputLayout tilEmail = SafeViewBinder.findView(rootView, R.id.tilEmail);
+      TextInputLayout tilEmail = ViewBindings.findChildViewById(rootView, R.id.tilEmail);
       if (tilEmail == null) {
         break missingId;
       }
 
       id = R.id.tilFirstName;
-      TextInputLayout tilFirstName = SafeViewBinder.findView(rootView, R.id.tilFirstName);
+      TextInputLayout tilFirstName = ViewBindings.findChildViewById(rootView, R.id.tilFirstName);
       if (tilFirstName == null) {
         break missingId;
       }
 
       id = R.id.tilLastName;
-      TextInputLayout tilLastName = SafeViewBinder.findView(rootView, R.id.tilLastName);
+      TextInputLayout tilLastName = ViewBindings.findChildViewById(rootView, R.id.tilLastName);
       if (tilLastName == null) {
         break missingId;
       }
 
       id = R.id.tilMiddleName;
-      TextInputLayout tilMiddleName = SafeViewBinder.findView(rootView, R.id.tilMiddleName);
+      TextInputLayout tilMiddleName = ViewBindings.findChildViewById(rootView, R.id.tilMiddleName);
       if (tilMiddleName == null) {
         break missingId;
       }
 
       id = R.id.tilMobile;
-      TextInputLayout tilMobile = SafeViewBinder.findView(rootView, R.id.tilMobile);
+      TextInputLayout tilMobile = ViewBindings.findChildViewById(rootView, R.id.tilMobile);
       if (tilMobile == null) {
         break missingId;
       }
 
       id = R.id.tilOutletName;
-      TextInputLayout tilOutletName = SafeViewBinder.findView(rootView, R.id.tilOutletName);
+      TextInputLayout tilOutletName = ViewBindings.findChildViewById(rootView, R.id.tilOutletName);
       if (tilOutletName == null) {
         break missingId;
       }
 
       id = R.id.tilState;
-      TextInputLayout tilState = SafeViewBinder.findView(rootView, R.id.tilState);
+      TextInputLayout tilState = ViewBindings.findChildViewById(rootView, R.id.tilState);
       if (tilState == null) {
         break missingId;
       }

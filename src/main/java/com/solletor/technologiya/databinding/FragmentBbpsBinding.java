@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root FrameLayout of R.layout.fragment_bbps and thirty-four views found under it. An
@@ -230,205 +230,205 @@ public final class FragmentBbpsBinding {
       // Lookups run in this fixed order and stop at the first miss. If several views are missing,
       // only the earliest one in this order is reported.
       id = R.id.billDetailsDiv;
-      LinearLayout billDetailsDiv = ViewFinder.findViewById(rootView, id);
+      LinearLayout billDetailsDiv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailsDiv == null) {
         break missingId;
       }
 
       id = R.id.btnBackConfirm;
-      MaterialButton btnBackConfirm = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnBackConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnBackConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnConfirmPay;
-      MaterialButton btnConfirmPay = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnConfirmPay = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmPay == null) {
         break missingId;
       }
 
       id = R.id.btnFetchBill;
-      MaterialButton btnFetchBill = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnFetchBill = ViewBindings.findChildViewById(rootView, id);
       if (btnFetchBill == null) {
         break missingId;
       }
 
       id = R.id.btnNewBill;
-      MaterialButton btnNewBill = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnNewBill = ViewBindings.findChildViewById(rootView, id);
       if (btnNewBill == null) {
         break missingId;
       }
 
       id = R.id.btnPayNow;
-      MaterialButton btnPayNow = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnPayNow = ViewBindings.findChildViewById(rootView, id);
       if (btnPayNow == null) {
         break missingId;
       }
 
       id = R.id.confirmDiv;
-      LinearLayout confirmDiv = ViewFinder.findViewById(rootView, id);
+      LinearLayout confirmDiv = ViewBindings.findChildViewById(rootView, id);
       if (confirmDiv == null) {
         break missingId;
       }
 
       id = R.id.etPayAmount;
-      TextInputEditText etPayAmount = ViewFinder.findViewById(rootView, id);
+      TextInputEditText etPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (etPayAmount == null) {
         break missingId;
       }
 
       id = R.id.etPin;
-      TextInputEditText etPin = ViewFinder.findViewById(rootView, id);
+      TextInputEditText etPin = ViewBindings.findChildViewById(rootView, id);
       if (etPin == null) {
         break missingId;
       }
 
       id = R.id.ivProviderLogo;
-      ImageView ivProviderLogo = ViewFinder.findViewById(rootView, id);
+      ImageView ivProviderLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivProviderLogo == null) {
         break missingId;
       }
 
       id = R.id.paramsContainer;
-      LinearLayout paramsContainer = ViewFinder.findViewById(rootView, id);
+      LinearLayout paramsContainer = ViewBindings.findChildViewById(rootView, id);
       if (paramsContainer == null) {
         break missingId;
       }
 
       id = R.id.pinRow;
-      TextInputLayout pinRow = ViewFinder.findViewById(rootView, id);
+      TextInputLayout pinRow = ViewBindings.findChildViewById(rootView, id);
       if (pinRow == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.receiptHeader;
-      LinearLayout receiptHeader = ViewFinder.findViewById(rootView, id);
+      LinearLayout receiptHeader = ViewBindings.findChildViewById(rootView, id);
       if (receiptHeader == null) {
         break missingId;
       }
 
       id = R.id.receiptPage;
-      LinearLayout receiptPage = ViewFinder.findViewById(rootView, id);
+      LinearLayout receiptPage = ViewBindings.findChildViewById(rootView, id);
       if (receiptPage == null) {
         break missingId;
       }
 
       id = R.id.rechargeInput;
-      LinearLayout rechargeInput = ViewFinder.findViewById(rootView, id);
+      LinearLayout rechargeInput = ViewBindings.findChildViewById(rootView, id);
       if (rechargeInput == null) {
         break missingId;
       }
 
       id = R.id.tilPayAmount;
-      TextInputLayout tilPayAmount = ViewFinder.findViewById(rootView, id);
+      TextInputLayout tilPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilPayAmount == null) {
         break missingId;
       }
 
       id = R.id.tvBillAmount;
-      TextView tvBillAmount = ViewFinder.findViewById(rootView, id);
+      TextView tvBillAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvBillAmount == null) {
         break missingId;
       }
 
       id = R.id.tvBillDueDate;
-      TextView tvBillDueDate = ViewFinder.findViewById(rootView, id);
+      TextView tvBillDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBillDueDate == null) {
         break missingId;
       }
 
       id = R.id.tvBillUsername;
-      TextView tvBillUsername = ViewFinder.findViewById(rootView, id);
+      TextView tvBillUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvBillUsername == null) {
         break missingId;
       }
 
       id = R.id.tvCfAmount;
-      TextView tvCfAmount = ViewFinder.findViewById(rootView, id);
+      TextView tvCfAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCfAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCfNumber;
-      TextView tvCfNumber = ViewFinder.findViewById(rootView, id);
+      TextView tvCfNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCfNumber == null) {
         break missingId;
       }
 
       id = R.id.tvCfProvider;
-      TextView tvCfProvider = ViewFinder.findViewById(rootView, id);
+      TextView tvCfProvider = ViewBindings.findChildViewById(rootView, id);
       if (tvCfProvider == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptAmount;
-      TextView tvReceiptAmount = ViewFinder.findViewById(rootView, id);
+      TextView tvReceiptAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptAmount == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptComm;
-      TextView tvReceiptComm = ViewFinder.findViewById(rootView, id);
+      TextView tvReceiptComm = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptComm == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptDate;
-      TextView tvReceiptDate = ViewFinder.findViewById(rootView, id);
+      TextView tvReceiptDate = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptDate == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptNumber;
-      TextView tvReceiptNumber = ViewFinder.findViewById(rootView, id);
+      TextView tvReceiptNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptNumber == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOpenBal;
-      TextView tvReceiptOpenBal = ViewFinder.findViewById(rootView, id);
+      TextView tvReceiptOpenBal = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOpenBal == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOrderId;
-      TextView tvReceiptOrderId = ViewFinder.findViewById(rootView, id);
+      TextView tvReceiptOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptProvider;
-      TextView tvReceiptProvider = ViewFinder.findViewById(rootView, id);
+      TextView tvReceiptProvider = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptProvider == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptStatus;
-      TextView tvReceiptStatus = ViewFinder.findViewById(rootView, id);
+      TextView tvReceiptStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptStatus == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptUserDetails;
-      TextView tvReceiptUserDetails = ViewFinder.findViewById(rootView, id);
+      TextView tvReceiptUserDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptUserDetails == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedProvider;
-      TextView tvSelectedProvider = ViewFinder.findViewById(rootView, id);
+      TextView tvSelectedProvider = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedProvider == null) {
         break missingId;
       }
 
       id = R.id.tvServiceTitle;
-      TextView tvServiceTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout of R.layout.fragment_change_password and nine views found under it.
@@ -102,55 +102,55 @@ public final class FragmentChangePasswordBinding {
     // only the first missing one is reported.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = ViewFinder.findViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etConfirmPassword;
-      TextInputEditText etConfirmPassword = ViewFinder.findViewById(rootView, id);
+      TextInputEditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.etCurrentPassword;
-      TextInputEditText etCurrentPassword = ViewFinder.findViewById(rootView, id);
+      TextInputEditText etCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentPassword == null) {
         break missingId;
       }
 
       id = R.id.etNewPassword;
-      TextInputEditText etNewPassword = ViewFinder.findViewById(rootView, id);
+      TextInputEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tilConfirmPassword;
-      TextInputLayout tilConfirmPassword = ViewFinder.findViewById(rootView, id);
+      TextInputLayout tilConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.tilCurrentPassword;
-      TextInputLayout tilCurrentPassword = ViewFinder.findViewById(rootView, id);
+      TextInputLayout tilCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilCurrentPassword == null) {
         break missingId;
       }
 
       id = R.id.tilNewPassword;
-      TextInputLayout tilNewPassword = ViewFinder.findViewById(rootView, id);
+      TextInputLayout tilNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilNewPassword == null) {
         break missingId;
       }

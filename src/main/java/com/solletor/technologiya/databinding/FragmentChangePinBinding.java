@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout of R.layout.fragment_change_pin and ten views found under it,
@@ -106,61 +106,61 @@ public final class FragmentChangePinBinding {
     // named if more than one is missing.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = ViewFinder.findViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnChangePin;
-      MaterialButton btnChangePin = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnChangePin = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePin == null) {
         break missingId;
       }
 
       id = R.id.btnGeneratePin;
-      MaterialButton btnGeneratePin = ViewFinder.findViewById(rootView, id);
+      MaterialButton btnGeneratePin = ViewBindings.findChildViewById(rootView, id);
       if (btnGeneratePin == null) {
         break missingId;
       }
 
       id = R.id.etConfirmPin;
-      TextInputEditText etConfirmPin = ViewFinder.findViewById(rootView, id);
+      TextInputEditText etConfirmPin = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPin == null) {
         break missingId;
       }
 
       id = R.id.etCurrentPin;
-      TextInputEditText etCurrentPin = ViewFinder.findViewById(rootView, id);
+      TextInputEditText etCurrentPin = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentPin == null) {
         break missingId;
       }
 
       id = R.id.etNewPin;
-      TextInputEditText etNewPin = ViewFinder.findViewById(rootView, id);
+      TextInputEditText etNewPin = ViewBindings.findChildViewById(rootView, id);
       if (etNewPin == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tilConfirmPin;
-      TextInputLayout tilConfirmPin = ViewFinder.findViewById(rootView, id);
+      TextInputLayout tilConfirmPin = ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmPin == null) {
         break missingId;
       }
 
       id = R.id.tilCurrentPin;
-      TextInputLayout tilCurrentPin = ViewFinder.findViewById(rootView, id);
+      TextInputLayout tilCurrentPin = ViewBindings.findChildViewById(rootView, id);
       if (tilCurrentPin == null) {
         break missingId;
       }
 
       id = R.id.tilNewPin;
-      TextInputLayout tilNewPin = ViewFinder.findViewById(rootView, id);
+      TextInputLayout tilNewPin = ViewBindings.findChildViewById(rootView, id);
       if (tilNewPin == null) {
         break missingId;
       }

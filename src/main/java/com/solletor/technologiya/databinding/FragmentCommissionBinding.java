@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.solletor.technologiya.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout of R.layout.fragment_commission, a progress bar, a row container and
@@ -68,19 +68,19 @@ public final class FragmentCommissionBinding {
     // A null lookup breaks to the throw, and id names the view that was missing.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rowContainer;
-      LinearLayout rowContainer = ViewFinder.findViewById(rootView, id);
+      LinearLayout rowContainer = ViewBindings.findChildViewById(rootView, id);
       if (rowContainer == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = ViewFinder.findViewById(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

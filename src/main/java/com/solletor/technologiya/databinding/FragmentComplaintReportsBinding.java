@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the complaint reports layout, looked up once in bind so callers use the
@@ -85,37 +85,37 @@ public final class FragmentComplaintReportsBinding {
     // i always holds the id of the lookup in progress, so the exception below names the first view
     // that came back null.
     int i = R.id.btnLoadMore;
-    MaterialButton materialButton = (MaterialButton) GK.s(view, R.id.btnLoadMore);
+    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnLoadMore);
     if (materialButton != null) {
       i = R.id.btnSearch;
-      MaterialButton materialButton2 = (MaterialButton) GK.s(view, R.id.btnSearch);
+      MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSearch);
       if (materialButton2 != null) {
         i = R.id.etFromDate;
-        TextInputEditText textInputEditText = (TextInputEditText) GK.s(view, R.id.etFromDate);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etFromDate);
         if (textInputEditText != null) {
           i = R.id.etRequestId;
-          TextInputEditText textInputEditText2 = (TextInputEditText) GK.s(view, R.id.etRequestId);
+          TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etRequestId);
           if (textInputEditText2 != null) {
             i = R.id.etToDate;
-            TextInputEditText textInputEditText3 = (TextInputEditText) GK.s(view, R.id.etToDate);
+            TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etToDate);
             if (textInputEditText3 != null) {
               i = R.id.progressBar;
-              ProgressBar progressBar2 = (ProgressBar) GK.s(view, R.id.progressBar);
+              ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
               if (progressBar2 != null) {
                 i = R.id.rowContainer;
-                LinearLayout linearLayout = (LinearLayout) GK.s(view, R.id.rowContainer);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowContainer);
                 if (linearLayout != null) {
                   i = R.id.tilFromDate;
-                  TextInputLayout textInputLayout = (TextInputLayout) GK.s(view, R.id.tilFromDate);
+                  TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.tilFromDate);
                   if (textInputLayout != null) {
                     i = R.id.tilRequestId;
-                    TextInputLayout textInputLayout2 = (TextInputLayout) GK.s(view, R.id.tilRequestId);
+                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.tilRequestId);
                     if (textInputLayout2 != null) {
                       i = R.id.tilToDate;
-                      TextInputLayout textInputLayout3 = (TextInputLayout) GK.s(view, R.id.tilToDate);
+                      TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.tilToDate);
                       if (textInputLayout3 != null) {
                         i = R.id.tvList;
-                        TextView textView = (TextView) GK.s(view, R.id.tvList);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvList);
                         if (textView != null) {
                           return new FragmentComplaintReportsBinding((LinearLayout) view, materialButton, materialButton2, textInputEditText, textInputEditText2, textInputEditText3, progressBar2, linearLayout, textInputLayout, textInputLayout2, textInputLayout3, textView);
                         }

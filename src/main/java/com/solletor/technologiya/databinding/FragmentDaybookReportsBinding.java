@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the day book reports layout: two date fields, a load-more and search button,
@@ -121,78 +121,78 @@ public final class FragmentDaybookReportsBinding {
     // i is set before each lookup, so on failure it names the first absent id in this order, even
     // if later ids are missing too.
     int i = R.id.btnLoadMore;
-    MaterialButton materialButton = (MaterialButton) GK.s(view, R.id.btnLoadMore);
+    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnLoadMore);
     if (materialButton != null) {
       i = R.id.btnSearch;
-      MaterialButton materialButton2 = (MaterialButton) GK.s(view, R.id.btnSearch);
+      MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSearch);
       if (materialButton2 != null) {
         i = R.id.etFromDate;
-        TextInputEditText textInputEditText = (TextInputEditText) GK.s(view, R.id.etFromDate);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etFromDate);
         if (textInputEditText != null) {
           i = R.id.etToDate;
-          TextInputEditText textInputEditText2 = (TextInputEditText) GK.s(view, R.id.etToDate);
+          TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etToDate);
           if (textInputEditText2 != null) {
             i = R.id.progressBar;
-            ProgressBar progressBar2 = (ProgressBar) GK.s(view, R.id.progressBar);
+            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar2 != null) {
               i = R.id.rowContainer;
-              LinearLayout linearLayout = (LinearLayout) GK.s(view, R.id.rowContainer);
+              LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowContainer);
               if (linearLayout != null) {
                 i = R.id.tilFromDate;
-                TextInputLayout textInputLayout = (TextInputLayout) GK.s(view, R.id.tilFromDate);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.tilFromDate);
                 if (textInputLayout != null) {
                   i = R.id.tilToDate;
-                  TextInputLayout textInputLayout2 = (TextInputLayout) GK.s(view, R.id.tilToDate);
+                  TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.tilToDate);
                   if (textInputLayout2 != null) {
                     // The remaining lookups are all TextViews. A view with one of these ids but a
                     // different class fails with ClassCastException, not the missing-view message.
                     i = R.id.tvDashCollection;
-                    TextView textView = (TextView) GK.s(view, R.id.tvDashCollection);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDashCollection);
                     if (textView != null) {
                       i = R.id.tvDashEarning;
-                      TextView textView2 = (TextView) GK.s(view, R.id.tvDashEarning);
+                      TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDashEarning);
                       if (textView2 != null) {
                         i = R.id.tvDashReferral;
-                        TextView textView3 = (TextView) GK.s(view, R.id.tvDashReferral);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDashReferral);
                         if (textView3 != null) {
                           i = R.id.tvDashTxn;
-                          TextView textView4 = (TextView) GK.s(view, R.id.tvDashTxn);
+                          TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDashTxn);
                           if (textView4 != null) {
                             i = R.id.tvFailedAmt;
-                            TextView textView5 = (TextView) GK.s(view, R.id.tvFailedAmt);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFailedAmt);
                             if (textView5 != null) {
                               i = R.id.tvFailedHit;
-                              TextView textView6 = (TextView) GK.s(view, R.id.tvFailedHit);
+                              TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFailedHit);
                               if (textView6 != null) {
                                 i = R.id.tvHeroReceive;
-                                TextView textView7 = (TextView) GK.s(view, R.id.tvHeroReceive);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeroReceive);
                                 if (textView7 != null) {
                                   i = R.id.tvHeroWallet;
-                                  TextView textView8 = (TextView) GK.s(view, R.id.tvHeroWallet);
+                                  TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tvHeroWallet);
                                   if (textView8 != null) {
                                     i = R.id.tvList;
-                                    TextView textView9 = (TextView) GK.s(view, R.id.tvList);
+                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tvList);
                                     if (textView9 != null) {
                                       i = R.id.tvPendingAmt;
-                                      TextView textView10 = (TextView) GK.s(view, R.id.tvPendingAmt);
+                                      TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPendingAmt);
                                       if (textView10 != null) {
                                         i = R.id.tvPendingHit;
-                                        TextView textView11 = (TextView) GK.s(view, R.id.tvPendingHit);
+                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPendingHit);
                                         if (textView11 != null) {
                                           i = R.id.tvRefundAmt;
-                                          TextView textView12 = (TextView) GK.s(view, R.id.tvRefundAmt);
+                                          TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRefundAmt);
                                           if (textView12 != null) {
                                             i = R.id.tvRefundHit;
-                                            TextView textView13 = (TextView) GK.s(view, R.id.tvRefundHit);
+                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRefundHit);
                                             if (textView13 != null) {
                                               i = R.id.tvSuccessAmt;
-                                              TextView textView14 = (TextView) GK.s(view, R.id.tvSuccessAmt);
+                                              TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSuccessAmt);
                                               if (textView14 != null) {
                                                 i = R.id.tvSuccessHit;
-                                                TextView textView15 = (TextView) GK.s(view, R.id.tvSuccessHit);
+                                                TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSuccessHit);
                                                 if (textView15 != null) {
                                                   i = R.id.tvTotalTurnover;
-                                                  TextView textView16 = (TextView) GK.s(view, R.id.tvTotalTurnover);
+                                                  TextView textView16 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalTurnover);
                                                   if (textView16 != null) {
                                                     // Only here is the root cast to LinearLayout. A
                                                     // layout whose root changes type passes every child

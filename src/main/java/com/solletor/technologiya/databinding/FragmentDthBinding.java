@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each view with an ID that this class binds from the fragment_dth layout.
@@ -226,199 +226,199 @@ public final class FragmentDthBinding {
       id = R.id.btnBackConfirm;
       // A view found with this ID but of another class fails this cast before the null check is
       // reached.
-      MaterialButton btnBackConfirm = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnBackConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBackConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnConfirmRecharge;
-      MaterialButton btnConfirmRecharge = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnConfirmRecharge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmRecharge == null) {
         break missingId;
       }
 
       id = R.id.btnHeavyRefresh;
-      MaterialButton btnHeavyRefresh = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnHeavyRefresh = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHeavyRefresh == null) {
         break missingId;
       }
 
       id = R.id.btnNewRecharge;
-      MaterialButton btnNewRecharge = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnNewRecharge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNewRecharge == null) {
         break missingId;
       }
 
       id = R.id.btnRecharge;
-      MaterialButton btnRecharge = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnRecharge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRecharge == null) {
         break missingId;
       }
 
       id = R.id.btnSelectProvider;
-      MaterialButton btnSelectProvider = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnSelectProvider = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectProvider == null) {
         break missingId;
       }
 
       id = R.id.btnViewPlans;
-      MaterialButton btnViewPlans = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnViewPlans = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnViewPlans == null) {
         break missingId;
       }
 
       id = R.id.confirmDiv;
-      LinearLayout confirmDiv = (LinearLayout) ViewLookup.findViewById(rootView, id);
+      LinearLayout confirmDiv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmDiv == null) {
         break missingId;
       }
 
       id = R.id.etAmount;
-      TextInputEditText etAmount = (TextInputEditText) ViewLookup.findViewById(rootView, id);
+      TextInputEditText etAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.etNumber;
-      TextInputEditText etNumber = (TextInputEditText) ViewLookup.findViewById(rootView, id);
+      TextInputEditText etNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
       id = R.id.etPin;
-      TextInputEditText etPin = (TextInputEditText) ViewLookup.findViewById(rootView, id);
+      TextInputEditText etPin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPin == null) {
         break missingId;
       }
 
       id = R.id.ivProviderLogo;
-      ImageView ivProviderLogo = (ImageView) ViewLookup.findViewById(rootView, id);
+      ImageView ivProviderLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProviderLogo == null) {
         break missingId;
       }
 
       id = R.id.pinRow;
-      TextInputLayout pinRow = (TextInputLayout) ViewLookup.findViewById(rootView, id);
+      TextInputLayout pinRow = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinRow == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.receiptHeader;
-      LinearLayout receiptHeader = (LinearLayout) ViewLookup.findViewById(rootView, id);
+      LinearLayout receiptHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptHeader == null) {
         break missingId;
       }
 
       id = R.id.receiptPage;
-      LinearLayout receiptPage = (LinearLayout) ViewLookup.findViewById(rootView, id);
+      LinearLayout receiptPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptPage == null) {
         break missingId;
       }
 
       id = R.id.rechargeInput;
-      LinearLayout rechargeInput = (LinearLayout) ViewLookup.findViewById(rootView, id);
+      LinearLayout rechargeInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechargeInput == null) {
         break missingId;
       }
 
       id = R.id.tilAmount;
-      TextInputLayout tilAmount = (TextInputLayout) ViewLookup.findViewById(rootView, id);
+      TextInputLayout tilAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAmount == null) {
         break missingId;
       }
 
       id = R.id.tilNumber;
-      TextInputLayout tilNumber = (TextInputLayout) ViewLookup.findViewById(rootView, id);
+      TextInputLayout tilNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNumber == null) {
         break missingId;
       }
 
       id = R.id.tvCfAmount;
-      TextView tvCfAmount = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvCfAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCfNumber;
-      TextView tvCfNumber = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvCfNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfNumber == null) {
         break missingId;
       }
 
       id = R.id.tvCfProvider;
-      TextView tvCfProvider = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvCfProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfProvider == null) {
         break missingId;
       }
 
       id = R.id.tvDthInfo;
-      TextView tvDthInfo = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvDthInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDthInfo == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptAmount;
-      TextView tvReceiptAmount = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvReceiptAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptAmount == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptComm;
-      TextView tvReceiptComm = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvReceiptComm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptComm == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptDate;
-      TextView tvReceiptDate = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvReceiptDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptDate == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptNumber;
-      TextView tvReceiptNumber = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvReceiptNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptNumber == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOpId;
-      TextView tvReceiptOpId = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvReceiptOpId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOpId == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOpenBal;
-      TextView tvReceiptOpenBal = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvReceiptOpenBal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOpenBal == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOrderId;
-      TextView tvReceiptOrderId = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvReceiptOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptProvider;
-      TextView tvReceiptProvider = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvReceiptProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptProvider == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptStatus;
-      TextView tvReceiptStatus = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvReceiptStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptStatus == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptUserDetails;
-      TextView tvReceiptUserDetails = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvReceiptUserDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptUserDetails == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each view with an ID that this class binds from the fragment_fund_request
@@ -154,103 +154,103 @@ public final class FragmentFundRequestBinding {
       id = R.id.bankDetailsCard;
       // A view found with this ID that is not a MaterialCardView fails this cast before the null
       // check is reached.
-      MaterialCardView bankDetailsCard = (MaterialCardView) ViewLookup.findViewById(rootView, id);
+      MaterialCardView bankDetailsCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsCard == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ViewLookup.findViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSelectBank;
-      MaterialButton btnSelectBank = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnSelectBank = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectBank == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.btnTransferMode;
-      MaterialButton btnTransferMode = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnTransferMode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTransferMode == null) {
         break missingId;
       }
 
       id = R.id.btnTypeAdmin;
-      MaterialButton btnTypeAdmin = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnTypeAdmin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTypeAdmin == null) {
         break missingId;
       }
 
       id = R.id.btnTypeParent;
-      MaterialButton btnTypeParent = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnTypeParent = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTypeParent == null) {
         break missingId;
       }
 
       id = R.id.etAmount;
-      TextInputEditText etAmount = (TextInputEditText) ViewLookup.findViewById(rootView, id);
+      TextInputEditText etAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.etRemark;
-      TextInputEditText etRemark = (TextInputEditText) ViewLookup.findViewById(rootView, id);
+      TextInputEditText etRemark = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.etTransaction;
-      TextInputEditText etTransaction = (TextInputEditText) ViewLookup.findViewById(rootView, id);
+      TextInputEditText etTransaction = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTransaction == null) {
         break missingId;
       }
 
       id = R.id.ivBankLogo;
-      ImageView ivBankLogo = (ImageView) ViewLookup.findViewById(rootView, id);
+      ImageView ivBankLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tilAmount;
-      TextInputLayout tilAmount = (TextInputLayout) ViewLookup.findViewById(rootView, id);
+      TextInputLayout tilAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAmount == null) {
         break missingId;
       }
 
       id = R.id.tilRemark;
-      TextInputLayout tilRemark = (TextInputLayout) ViewLookup.findViewById(rootView, id);
+      TextInputLayout tilRemark = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilRemark == null) {
         break missingId;
       }
 
       id = R.id.tilTransaction;
-      TextInputLayout tilTransaction = (TextInputLayout) ViewLookup.findViewById(rootView, id);
+      TextInputLayout tilTransaction = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilTransaction == null) {
         break missingId;
       }
 
       id = R.id.tvBankDetails;
-      TextView tvBankDetails = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvBankDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankDetails == null) {
         break missingId;
       }
 
       id = R.id.tvBankName;
-      TextView tvBankName = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_fund_request_reports. The constructor is private and reached only
@@ -105,55 +105,55 @@ public final class FragmentFundRequestReportsBinding {
     // reported.
     missingId: {
       id = R.id.btnLoadMore;
-      MaterialButton btnLoadMore = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnLoadMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMore == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      MaterialButton btnSearch = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.etFromDate;
-      TextInputEditText etFromDate = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etFromDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFromDate == null) {
         break missingId;
       }
 
       id = R.id.etToDate;
-      TextInputEditText etToDate = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etToDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etToDate == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rowContainer;
-      LinearLayout rowContainer = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout rowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowContainer == null) {
         break missingId;
       }
 
       id = R.id.tilFromDate;
-      TextInputLayout tilFromDate = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilFromDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFromDate == null) {
         break missingId;
       }
 
       id = R.id.tilToDate;
-      TextInputLayout tilToDate = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilToDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilToDate == null) {
         break missingId;
       }
 
       id = R.id.tvList;
-      TextView tvList = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvList == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_fund_transfer. Instances come only from bind through the private
@@ -123,13 +123,13 @@ public final class FragmentFundTransferBinding {
     // several are absent.
     missingId: {
       id = R.id.btnSearchUser;
-      MaterialButton btnSearchUser = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnSearchUser = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearchUser == null) {
         break missingId;
       }
 
       id = R.id.btnTransfer;
-      MaterialButton btnTransfer = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnTransfer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTransfer == null) {
         break missingId;
       }
@@ -138,67 +138,67 @@ public final class FragmentFundTransferBinding {
       // R.id values are shared across the app's layouts. A root from another layout that also has
       // etAmount or progressBar passes these lookups and fails only at a later id or at the root
       // cast.
-      TextInputEditText etAmount = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      TextInputEditText etMobile = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.etRemark;
-      TextInputEditText etRemark = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etRemark = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tilAmount;
-      TextInputLayout tilAmount = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAmount == null) {
         break missingId;
       }
 
       id = R.id.tilMobile;
-      TextInputLayout tilMobile = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilMobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilMobile == null) {
         break missingId;
       }
 
       id = R.id.tilRemark;
-      TextInputLayout tilRemark = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilRemark = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilRemark == null) {
         break missingId;
       }
 
       id = R.id.tvFoundUserBalance;
-      TextView tvFoundUserBalance = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvFoundUserBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFoundUserBalance == null) {
         break missingId;
       }
 
       id = R.id.tvFoundUserName;
-      TextView tvFoundUserName = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvFoundUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFoundUserName == null) {
         break missingId;
       }
 
       id = R.id.tvFoundUserOutlet;
-      TextView tvFoundUserOutlet = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvFoundUserOutlet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFoundUserOutlet == null) {
         break missingId;
       }
 
       id = R.id.userInfoRow;
-      LinearLayout userInfoRow = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout userInfoRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfoRow == null) {
         break missingId;
       }

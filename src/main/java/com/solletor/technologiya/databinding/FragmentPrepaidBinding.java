@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 37 views of fragment_prepaid under a FrameLayout root. Only bind creates instances, so
@@ -240,7 +240,7 @@ public final class FragmentPrepaidBinding {
     // this order is reported, even if several are absent.
     missingId: {
       id = R.id.btnBackConfirm;
-      MaterialButton btnBackConfirm = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnBackConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBackConfirm == null) {
         break missingId;
       }
@@ -248,61 +248,61 @@ public final class FragmentPrepaidBinding {
       // Each cast throws ClassCastException when a view with the id exists but has another type.
       // That error is not routed through the missing-view message below.
       id = R.id.btnConfirmRecharge;
-      MaterialButton btnConfirmRecharge = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnConfirmRecharge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmRecharge == null) {
         break missingId;
       }
 
       id = R.id.btnNewRecharge;
-      MaterialButton btnNewRecharge = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnNewRecharge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNewRecharge == null) {
         break missingId;
       }
 
       id = R.id.btnPickContact;
-      MaterialButton btnPickContact = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnPickContact = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPickContact == null) {
         break missingId;
       }
 
       id = R.id.btnRecharge;
-      MaterialButton btnRecharge = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnRecharge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRecharge == null) {
         break missingId;
       }
 
       id = R.id.btnSelectProvider;
-      MaterialButton btnSelectProvider = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnSelectProvider = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectProvider == null) {
         break missingId;
       }
 
       id = R.id.btnSelectState;
-      MaterialButton btnSelectState = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnSelectState = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectState == null) {
         break missingId;
       }
 
       id = R.id.btnShareReceipt;
-      MaterialButton btnShareReceipt = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnShareReceipt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShareReceipt == null) {
         break missingId;
       }
 
       id = R.id.btnViewOffers;
-      MaterialButton btnViewOffers = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnViewOffers = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnViewOffers == null) {
         break missingId;
       }
 
       id = R.id.btnViewPlans;
-      MaterialButton btnViewPlans = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton btnViewPlans = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnViewPlans == null) {
         break missingId;
       }
 
       id = R.id.confirmDiv;
-      LinearLayout confirmDiv = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout confirmDiv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmDiv == null) {
         break missingId;
       }
@@ -311,25 +311,25 @@ public final class FragmentPrepaidBinding {
       // are shared. A root from that layout passes these lookups and fails only at an id unique to
       // this layout or at the root cast.
       id = R.id.etAmount;
-      TextInputEditText etAmount = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.etNumber;
-      TextInputEditText etNumber = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
       id = R.id.etPin;
-      TextInputEditText etPin = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      TextInputEditText etPin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPin == null) {
         break missingId;
       }
 
       id = R.id.ivProviderLogo;
-      ImageView ivProviderLogo = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivProviderLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProviderLogo == null) {
         break missingId;
       }
@@ -337,133 +337,133 @@ public final class FragmentPrepaidBinding {
       // pinRow is cast to TextInputLayout, not a row container, so the layout must declare it as
       // that type.
       id = R.id.pinRow;
-      TextInputLayout pinRow = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout pinRow = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinRow == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.receiptHeader;
-      LinearLayout receiptHeader = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout receiptHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptHeader == null) {
         break missingId;
       }
 
       id = R.id.receiptPage;
-      LinearLayout receiptPage = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout receiptPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (receiptPage == null) {
         break missingId;
       }
 
       id = R.id.rechargeInput;
-      LinearLayout rechargeInput = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout rechargeInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechargeInput == null) {
         break missingId;
       }
 
       id = R.id.tilAmount;
-      TextInputLayout tilAmount = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAmount == null) {
         break missingId;
       }
 
       id = R.id.tilNumber;
-      TextInputLayout tilNumber = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      TextInputLayout tilNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNumber == null) {
         break missingId;
       }
 
       id = R.id.tvCfAmount;
-      TextView tvCfAmount = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvCfAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCfNumber;
-      TextView tvCfNumber = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvCfNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfNumber == null) {
         break missingId;
       }
 
       id = R.id.tvCfProvider;
-      TextView tvCfProvider = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvCfProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfProvider == null) {
         break missingId;
       }
 
       id = R.id.tvCfState;
-      TextView tvCfState = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvCfState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCfState == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptAmount;
-      TextView tvReceiptAmount = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvReceiptAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptAmount == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptComm;
-      TextView tvReceiptComm = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvReceiptComm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptComm == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptDate;
-      TextView tvReceiptDate = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvReceiptDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptDate == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptNumber;
-      TextView tvReceiptNumber = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvReceiptNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptNumber == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOpId;
-      TextView tvReceiptOpId = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvReceiptOpId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOpId == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOpenBal;
-      TextView tvReceiptOpenBal = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvReceiptOpenBal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOpenBal == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptOrderId;
-      TextView tvReceiptOrderId = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvReceiptOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptProvider;
-      TextView tvReceiptProvider = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvReceiptProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptProvider == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptStatus;
-      TextView tvReceiptStatus = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvReceiptStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptStatus == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptTotal;
-      TextView tvReceiptTotal = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvReceiptTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptTotal == null) {
         break missingId;
       }
 
       id = R.id.tvReceiptUserDetails;
-      TextView tvReceiptUserDetails = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvReceiptUserDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptUserDetails == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_recharge_reports, rooted at a LinearLayout. Instances are
@@ -128,79 +128,79 @@ public final class FragmentRechargeReportsBinding implements ViewBinding {
       id = R.id.btnLoadMore;
       // A view found under this ID but of another type fails the cast with ClassCastException
       // instead of giving the missing-view message.
-      MaterialButton btnLoadMore = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLoadMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMore == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      MaterialButton btnSearch = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.etFromDate;
-      TextInputEditText etFromDate = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etFromDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFromDate == null) {
         break missingId;
       }
 
       id = R.id.etNumber;
-      TextInputEditText etNumber = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
       id = R.id.etOrderId;
-      TextInputEditText etOrderId = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etOrderId = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etOrderId == null) {
         break missingId;
       }
 
       id = R.id.etToDate;
-      TextInputEditText etToDate = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etToDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etToDate == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rowContainer;
-      LinearLayout rowContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowContainer == null) {
         break missingId;
       }
 
       id = R.id.tilFromDate;
-      TextInputLayout tilFromDate = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilFromDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFromDate == null) {
         break missingId;
       }
 
       id = R.id.tilNumber;
-      TextInputLayout tilNumber = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNumber == null) {
         break missingId;
       }
 
       id = R.id.tilOrderId;
-      TextInputLayout tilOrderId = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilOrderId = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilOrderId == null) {
         break missingId;
       }
 
       id = R.id.tilToDate;
-      TextInputLayout tilToDate = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilToDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilToDate == null) {
         break missingId;
       }
 
       id = R.id.tvList;
-      TextView tvList = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvList == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_referral_dashboard, rooted at a LinearLayout. Instances are
@@ -186,43 +186,43 @@ public final class FragmentReferralDashboardBinding implements ViewBinding {
       // id is assigned before each lookup so that after a break it names the view that was not
       // found.
       id = R.id.btnApply;
-      MaterialButton btnApply = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnApply = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btnClear;
-      MaterialButton btnClear = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnClear = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btnCopyLink;
-      MaterialButton btnCopyLink = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCopyLink = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCopyLink == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      MaterialButton btnShare = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.btnViewReports;
-      MaterialButton btnViewReports = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnViewReports = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnViewReports == null) {
         break missingId;
       }
 
       id = R.id.etFromDate;
-      TextInputEditText etFromDate = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etFromDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFromDate == null) {
         break missingId;
       }
 
       id = R.id.etToDate;
-      TextInputEditText etToDate = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etToDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etToDate == null) {
         break missingId;
       }
@@ -230,103 +230,103 @@ public final class FragmentReferralDashboardBinding implements ViewBinding {
       id = R.id.ivBack;
       // Cast to TextView, matching the field type; a view of another type under this ID throws
       // ClassCastException rather than the missing-view message.
-      TextView ivBack = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ivBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.llRecent;
-      LinearLayout llRecent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRecent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecent == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tilFromDate;
-      TextInputLayout tilFromDate = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilFromDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFromDate == null) {
         break missingId;
       }
 
       id = R.id.tilToDate;
-      TextInputLayout tilToDate = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilToDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilToDate == null) {
         break missingId;
       }
 
       id = R.id.tvActiveReferrals;
-      TextView tvActiveReferrals = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvActiveReferrals = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActiveReferrals == null) {
         break missingId;
       }
 
       id = R.id.tvMinRecharge;
-      TextView tvMinRecharge = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMinRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinRecharge == null) {
         break missingId;
       }
 
       id = R.id.tvNetEarned;
-      TextView tvNetEarned = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNetEarned = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNetEarned == null) {
         break missingId;
       }
 
       id = R.id.tvPendingRewards;
-      TextView tvPendingRewards = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPendingRewards = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPendingRewards == null) {
         break missingId;
       }
 
       id = R.id.tvRangeLabel;
-      TextView tvRangeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRangeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRangeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvRecentEmpty;
-      TextView tvRecentEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRecentEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecentEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvRefLink;
-      TextView tvRefLink = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRefLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefLink == null) {
         break missingId;
       }
 
       id = R.id.tvReferrerBonus;
-      TextView tvReferrerBonus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReferrerBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferrerBonus == null) {
         break missingId;
       }
 
       id = R.id.tvRegBonus;
-      TextView tvRegBonus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRegBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegBonus == null) {
         break missingId;
       }
 
       id = R.id.tvTotalEarned;
-      TextView tvTotalEarned = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalEarned = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEarned == null) {
         break missingId;
       }
 
       id = R.id.tvTotalReferrals;
-      TextView tvTotalReferrals = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalReferrals = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalReferrals == null) {
         break missingId;
       }
 
       id = R.id.tvTotalReversed;
-      TextView tvTotalReversed = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalReversed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalReversed == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_referral_reports, rooted at a LinearLayout. Instances are
@@ -141,91 +141,91 @@ public final class FragmentReferralReportsBinding implements ViewBinding {
       // id is written before each lookup so that after a break it still names the view that was
       // not found.
       id = R.id.btnApply;
-      MaterialButton btnApply = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnApply = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btnClear;
-      MaterialButton btnClear = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnClear = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btnLoadMore;
-      MaterialButton btnLoadMore = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnLoadMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMore == null) {
         break missingId;
       }
 
       id = R.id.etFromDate;
-      TextInputEditText etFromDate = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etFromDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFromDate == null) {
         break missingId;
       }
 
       id = R.id.etToDate;
-      TextInputEditText etToDate = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etToDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etToDate == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      TextView ivBack = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ivBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.llReports;
-      LinearLayout llReports = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llReports = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReports == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tilFromDate;
-      TextInputLayout tilFromDate = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilFromDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFromDate == null) {
         break missingId;
       }
 
       id = R.id.tilToDate;
-      TextInputLayout tilToDate = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilToDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilToDate == null) {
         break missingId;
       }
 
       id = R.id.tvReportsEmpty;
-      TextView tvReportsEmpty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReportsEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReportsEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvSumEarned;
-      TextView tvSumEarned = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSumEarned = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumEarned == null) {
         break missingId;
       }
 
       id = R.id.tvSumLastBonus;
-      TextView tvSumLastBonus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSumLastBonus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumLastBonus == null) {
         break missingId;
       }
 
       id = R.id.tvSumNet;
-      TextView tvSumNet = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSumNet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumNet == null) {
         break missingId;
       }
 
       id = R.id.tvSumReversed;
-      TextView tvSumReversed = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSumReversed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSumReversed == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine report buttons of the fragment_reports layout under a ScrollView root. Instances
@@ -98,55 +98,55 @@ public final class FragmentReportsBinding {
     // several views are missing, only the first in this order is reported.
     missingId: {
       id = R.id.btnAccountReports;
-      MaterialButton btnAccountReports = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnAccountReports = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccountReports == null) {
         break missingId;
       }
 
       id = R.id.btnComplaintReports;
-      MaterialButton btnComplaintReports = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnComplaintReports = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnComplaintReports == null) {
         break missingId;
       }
 
       id = R.id.btnDaybookReports;
-      MaterialButton btnDaybookReports = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnDaybookReports = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDaybookReports == null) {
         break missingId;
       }
 
       id = R.id.btnFundReports;
-      MaterialButton btnFundReports = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnFundReports = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFundReports == null) {
         break missingId;
       }
 
       id = R.id.btnFundRequestReports;
-      MaterialButton btnFundRequestReports = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnFundRequestReports = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFundRequestReports == null) {
         break missingId;
       }
 
       id = R.id.btnRechargeReports;
-      MaterialButton btnRechargeReports = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnRechargeReports = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRechargeReports == null) {
         break missingId;
       }
 
       id = R.id.btnReferralDashboard;
-      MaterialButton btnReferralDashboard = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnReferralDashboard = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReferralDashboard == null) {
         break missingId;
       }
 
       id = R.id.btnReferralReport;
-      MaterialButton btnReferralReport = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnReferralReport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReferralReport == null) {
         break missingId;
       }
 
       id = R.id.btnWalletFundReports;
-      MaterialButton btnWalletFundReports = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnWalletFundReports = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWalletFundReports == null) {
         break missingId;
       }

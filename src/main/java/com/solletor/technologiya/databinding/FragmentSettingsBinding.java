@@ -13,7 +13,7 @@ import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the settings screen: a logout button, six tappable rows and three switches under a
@@ -104,7 +104,7 @@ public final class FragmentSettingsBinding {
     // The checks run in field order. The first absent view ends the block, and id still names it.
     missingId: {
       id = R.id.btnLogout;
-      MaterialButton btnLogout = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnLogout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
@@ -112,55 +112,55 @@ public final class FragmentSettingsBinding {
       id = R.id.rowChangePassword;
       // The rows are LinearLayouts. Changing a row's type in the XML without changing this cast
       // throws ClassCastException at bind time.
-      LinearLayout rowChangePassword = (LinearLayout) GK.s(rootView, id);
+      LinearLayout rowChangePassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowChangePassword == null) {
         break missingId;
       }
 
       id = R.id.rowChangePin;
-      LinearLayout rowChangePin = (LinearLayout) GK.s(rootView, id);
+      LinearLayout rowChangePin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowChangePin == null) {
         break missingId;
       }
 
       id = R.id.rowFaq;
-      LinearLayout rowFaq = (LinearLayout) GK.s(rootView, id);
+      LinearLayout rowFaq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowFaq == null) {
         break missingId;
       }
 
       id = R.id.rowPrivacy;
-      LinearLayout rowPrivacy = (LinearLayout) GK.s(rootView, id);
+      LinearLayout rowPrivacy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowPrivacy == null) {
         break missingId;
       }
 
       id = R.id.rowRefund;
-      LinearLayout rowRefund = (LinearLayout) GK.s(rootView, id);
+      LinearLayout rowRefund = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowRefund == null) {
         break missingId;
       }
 
       id = R.id.rowTerms;
-      LinearLayout rowTerms = (LinearLayout) GK.s(rootView, id);
+      LinearLayout rowTerms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowTerms == null) {
         break missingId;
       }
 
       id = R.id.switchBiometric;
-      SwitchMaterial switchBiometric = (SwitchMaterial) GK.s(rootView, id);
+      SwitchMaterial switchBiometric = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchBiometric == null) {
         break missingId;
       }
 
       id = R.id.switchTpin;
-      SwitchMaterial switchTpin = (SwitchMaterial) GK.s(rootView, id);
+      SwitchMaterial switchTpin = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchTpin == null) {
         break missingId;
       }
 
       id = R.id.switchVoiceAlerts;
-      SwitchMaterial switchVoiceAlerts = (SwitchMaterial) GK.s(rootView, id);
+      SwitchMaterial switchVoiceAlerts = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchVoiceAlerts == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.solletor.technologiya.R;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_support: a back button, a progress bar and supportRoot. The layout's LinearLayout
@@ -70,19 +70,19 @@ public final class FragmentSupportBinding {
     // progressBar, supportRoot.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) GK.s(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) GK.s(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.supportRoot;
-      LinearLayout supportRoot = (LinearLayout) GK.s(rootView, id);
+      LinearLayout supportRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (supportRoot == null) {
         break missingId;
       }

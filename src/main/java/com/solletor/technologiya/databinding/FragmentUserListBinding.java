@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_user_list: a search field with its layout wrapper and button, a load-more button,
@@ -93,19 +93,19 @@ public final class FragmentUserListBinding {
     // first view that is absent.
     missingId: {
       id = R.id.btnLoadMore;
-      MaterialButton btnLoadMore = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnLoadMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMore == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      MaterialButton btnSearch = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      TextInputEditText etSearch = (TextInputEditText) GK.s(rootView, id);
+      TextInputEditText etSearch = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class FragmentUserListBinding {
       // R.id.progressBar is also used in other layouts. Each lookup is made under this binding's
       // own rootView.
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) GK.s(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tilSearch;
-      TextInputLayout tilSearch = (TextInputLayout) GK.s(rootView, id);
+      TextInputLayout tilSearch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) GK.s(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.userContainer;
-      LinearLayout userContainer = (LinearLayout) GK.s(rootView, id);
+      LinearLayout userContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userContainer == null) {
         break missingId;
       }

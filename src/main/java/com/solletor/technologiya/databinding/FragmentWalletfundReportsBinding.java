@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_walletfund_reports: from and to date fields, each with its TextInputLayout, plus
@@ -97,13 +97,13 @@ public final class FragmentWalletfundReportsBinding {
     // view, and only the first missing view is reported.
     missingId: {
       id = R.id.btnLoadMore;
-      MaterialButton btnLoadMore = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnLoadMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadMore == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      MaterialButton btnSearch = (MaterialButton) GK.s(rootView, id);
+      MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class FragmentWalletfundReportsBinding {
       // The date fields must be TextInputEditText in the XML. A plain EditText with this ID would
       // throw ClassCastException.
       id = R.id.etFromDate;
-      TextInputEditText etFromDate = (TextInputEditText) GK.s(rootView, id);
+      TextInputEditText etFromDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFromDate == null) {
         break missingId;
       }
 
       id = R.id.etToDate;
-      TextInputEditText etToDate = (TextInputEditText) GK.s(rootView, id);
+      TextInputEditText etToDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etToDate == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) GK.s(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tilFromDate;
-      TextInputLayout tilFromDate = (TextInputLayout) GK.s(rootView, id);
+      TextInputLayout tilFromDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilFromDate == null) {
         break missingId;
       }
 
       id = R.id.tilToDate;
-      TextInputLayout tilToDate = (TextInputLayout) GK.s(rootView, id);
+      TextInputLayout tilToDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilToDate == null) {
         break missingId;
       }
 
       id = R.id.tvList;
-      TextView tvList = (TextView) GK.s(rootView, id);
+      TextView tvList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvList == null) {
         break missingId;
       }

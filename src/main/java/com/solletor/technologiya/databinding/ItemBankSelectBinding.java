@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.solletor.technologiya.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_bank_select: a logo image and three text views for bank name, account and IFSC, with
@@ -72,25 +72,25 @@ public final class ItemBankSelectBinding {
     // The first view found absent ends the checks, and id then holds its ID for the message.
     missingId: {
       id = R.id.ivBankLogo;
-      ImageView ivBankLogo = (ImageView) GK.s(rootView, id);
+      ImageView ivBankLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
       id = R.id.tvBankAccount;
-      TextView tvBankAccount = (TextView) GK.s(rootView, id);
+      TextView tvBankAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankAccount == null) {
         break missingId;
       }
 
       id = R.id.tvBankIfsc;
-      TextView tvBankIfsc = (TextView) GK.s(rootView, id);
+      TextView tvBankIfsc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankIfsc == null) {
         break missingId;
       }
 
       id = R.id.tvBankName;
-      TextView tvBankName = (TextView) GK.s(rootView, id);
+      TextView tvBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }

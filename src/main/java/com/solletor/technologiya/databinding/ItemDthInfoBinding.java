@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.solletor.technologiya.R;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_dth_info: one key text and one value text under a LinearLayout root.
@@ -63,13 +63,13 @@ public final class ItemDthInfoBinding {
     // tvInfoKey is checked before tvInfoValue, so if both are absent the message names tvInfoKey.
     missingId: {
       id = R.id.tvInfoKey;
-      TextView tvInfoKey = (TextView) GK.s(rootView, id);
+      TextView tvInfoKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoKey == null) {
         break missingId;
       }
 
       id = R.id.tvInfoValue;
-      TextView tvInfoValue = (TextView) GK.s(rootView, id);
+      TextView tvInfoValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoValue == null) {
         break missingId;
       }

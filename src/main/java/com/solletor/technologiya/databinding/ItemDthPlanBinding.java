@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.solletor.technologiya.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import unnamed.GK;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_dth_plan: the plan name, a channels text and a FlexboxLayout holding the pricing
@@ -71,19 +71,19 @@ public final class ItemDthPlanBinding {
       id = R.id.pricingContainer;
       // The XML view with this ID must be a FlexboxLayout from the flexbox library, or this cast
       // throws ClassCastException.
-      FlexboxLayout pricingContainer = (FlexboxLayout) GK.s(rootView, id);
+      FlexboxLayout pricingContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (pricingContainer == null) {
         break missingId;
       }
 
       id = R.id.tvPlanChannels;
-      TextView tvPlanChannels = (TextView) GK.s(rootView, id);
+      TextView tvPlanChannels = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanChannels == null) {
         break missingId;
       }
 
       id = R.id.tvPlanName;
-      TextView tvPlanName = (TextView) GK.s(rootView, id);
+      TextView tvPlanName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solletor.technologiya.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_dth_pricing. Instances come only from bind, so tvAmount and tvValidity are
@@ -67,13 +67,13 @@ public final class ItemDthPricingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvValidity;
-      TextView tvValidity = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvValidity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_kyc_doc with a card root. It is built only through bind, so all five view
@@ -85,31 +85,31 @@ public final class ItemKycDocBinding implements ViewBinding {
       id = R.id.btnDocCapture;
       // Each cast needs the view under that id to be the declared type or a subclass. A wrong type
       // throws ClassCastException instead of the missing-view message.
-      MaterialButton btnDocCapture = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnDocCapture = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDocCapture == null) {
         break missingId;
       }
 
       id = R.id.etDocNumber;
-      TextInputEditText etDocNumber = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText etDocNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDocNumber == null) {
         break missingId;
       }
 
       id = R.id.ivDocPreview;
-      ImageView ivDocPreview = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivDocPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDocPreview == null) {
         break missingId;
       }
 
       id = R.id.tilDocNumber;
-      TextInputLayout tilDocNumber = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout tilDocNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilDocNumber == null) {
         break missingId;
       }
 
       id = R.id.tvDocLabel;
-      TextView tvDocLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDocLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solletor.technologiya.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_more_service. Both child fields are non-null once bind returns.
@@ -65,13 +65,13 @@ public final class ItemMoreServiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivMoreIcon;
-      ImageView ivMoreIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivMoreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreIcon == null) {
         break missingId;
       }
 
       id = R.id.tvMoreTitle;
-      TextView tvMoreTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvMoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.solletor.technologiya.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_notification. All eight child fields are set once in bind and are non-null.
@@ -101,49 +101,49 @@ public final class ItemNotificationBinding implements ViewBinding {
     // in the message.
     missingId: {
       id = R.id.ivDelete;
-      TextView ivDelete = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView ivDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ShapeableImageView ivImage = (ShapeableImageView) ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView ivImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTypeBadge;
-      TextView tvTypeBadge = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTypeBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeBadge == null) {
         break missingId;
       }
 
       id = R.id.viewPriority;
-      View viewPriority = ViewLookup.findChildViewById(rootView, id);
+      View viewPriority = ViewBindings.findChildViewById(rootView, id);
       if (viewPriority == null) {
         break missingId;
       }
 
       id = R.id.viewUnread;
-      View viewUnread = ViewLookup.findChildViewById(rootView, id);
+      View viewUnread = ViewBindings.findChildViewById(rootView, id);
       if (viewUnread == null) {
         break missingId;
       }

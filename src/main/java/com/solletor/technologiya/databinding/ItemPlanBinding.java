@@ -13,7 +13,7 @@ import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_plan with a card root. All four child fields are non-null after bind.
@@ -78,25 +78,25 @@ public final class ItemPlanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvPlanDesc;
-      TextView tvPlanDesc = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPlanDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPlanPrice;
-      MaterialButton tvPlanPrice = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton tvPlanPrice = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPlanTalktime;
-      TextView tvPlanTalktime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPlanTalktime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanTalktime == null) {
         break missingId;
       }
 
       id = R.id.tvPlanValidity;
-      TextView tvPlanValidity = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPlanValidity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanValidity == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solletor.technologiya.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_promo_slide. All four child fields are non-null once bind returns.
@@ -79,25 +79,25 @@ public final class ItemPromoSlideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.promoIcoBackground;
-      FrameLayout promoIcoBackground = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout promoIcoBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoIcoBackground == null) {
         break missingId;
       }
 
       id = R.id.tvPromoSub;
-      TextView tvPromoSub = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPromoSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoSub == null) {
         break missingId;
       }
 
       id = R.id.tvPromoTag;
-      TextView tvPromoTag = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPromoTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoTag == null) {
         break missingId;
       }
 
       id = R.id.tvPromoTitle;
-      TextView tvPromoTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPromoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoTitle == null) {
         break missingId;
       }

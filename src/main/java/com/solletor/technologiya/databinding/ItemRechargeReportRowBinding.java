@@ -14,7 +14,7 @@ import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_recharge_report_row with a card root. It is built only through bind, so all
@@ -103,55 +103,55 @@ public final class ItemRechargeReportRowBinding implements ViewBinding {
       id = R.id.btnComplaint;
       // Every cast in this block needs the view under that id to be the declared type or a
       // subclass. A wrong type throws ClassCastException, not the missing-view exception.
-      MaterialButton btnComplaint = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnComplaint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnComplaint == null) {
         break missingId;
       }
 
       id = R.id.btnViewReceipt;
-      MaterialButton btnViewReceipt = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnViewReceipt = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnViewReceipt == null) {
         break missingId;
       }
 
       id = R.id.ivRowProvider;
-      ImageView ivRowProvider = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivRowProvider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRowProvider == null) {
         break missingId;
       }
 
       id = R.id.tvRowAmount;
-      TextView tvRowAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRowAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRowAmount == null) {
         break missingId;
       }
 
       id = R.id.tvRowDate;
-      TextView tvRowDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRowDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRowDate == null) {
         break missingId;
       }
 
       id = R.id.tvRowNumber;
-      TextView tvRowNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRowNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRowNumber == null) {
         break missingId;
       }
 
       id = R.id.tvRowOrderId;
-      TextView tvRowOrderId = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRowOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRowOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvRowProvider;
-      TextView tvRowProvider = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRowProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRowProvider == null) {
         break missingId;
       }
 
       id = R.id.tvRowStatus;
-      TextView tvRowStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRowStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRowStatus == null) {
         break missingId;
       }

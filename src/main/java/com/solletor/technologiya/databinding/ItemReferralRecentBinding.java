@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solletor.technologiya.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_referral_recent. All four child fields are non-null once bind returns.
@@ -75,25 +75,25 @@ public final class ItemReferralRecentBinding implements ViewBinding {
     // with tvRefBadge, is named.
     missingId: {
       id = R.id.tvRefBadge;
-      TextView tvRefBadge = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRefBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefBadge == null) {
         break missingId;
       }
 
       id = R.id.tvRefDate;
-      TextView tvRefDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRefDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefDate == null) {
         break missingId;
       }
 
       id = R.id.tvRefMobile;
-      TextView tvRefMobile = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRefMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefMobile == null) {
         break missingId;
       }
 
       id = R.id.tvRefName;
-      TextView tvRefName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvRefName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solletor.technologiya.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight text views of one referral report row so callers don't search the tree again.
@@ -95,49 +95,49 @@ public final class ItemReferralReportRowBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.tvRepAmount;
-      TextView tvRepAmount = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvRepAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepAmount == null) {
         break missingId;
       }
 
       id = R.id.tvRepDate;
-      TextView tvRepDate = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvRepDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepDate == null) {
         break missingId;
       }
 
       id = R.id.tvRepId;
-      TextView tvRepId = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvRepId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepId == null) {
         break missingId;
       }
 
       id = R.id.tvRepMobile;
-      TextView tvRepMobile = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvRepMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepMobile == null) {
         break missingId;
       }
 
       id = R.id.tvRepNote;
-      TextView tvRepNote = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvRepNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepNote == null) {
         break missingId;
       }
 
       id = R.id.tvRepStatus;
-      TextView tvRepStatus = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvRepStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepStatus == null) {
         break missingId;
       }
 
       id = R.id.tvRepType;
-      TextView tvRepType = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvRepType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepType == null) {
         break missingId;
       }
 
       id = R.id.tvRepUser;
-      TextView tvRepUser = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvRepUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepUser == null) {
         break missingId;
       }

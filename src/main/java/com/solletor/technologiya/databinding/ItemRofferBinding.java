@@ -13,7 +13,7 @@ import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an offer card: one select button and one description text view under a MaterialCardView
@@ -67,13 +67,13 @@ public final class ItemRofferBinding implements ViewBinding {
     missingId: {
       id = R.id.btnSelectOffer;
       // Throws ClassCastException if the view with this id is not a MaterialButton.
-      MaterialButton btnSelectOffer = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnSelectOffer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectOffer == null) {
         break missingId;
       }
 
       id = R.id.tvOfferDesc;
-      TextView tvOfferDesc = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvOfferDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferDesc == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solletor.technologiya.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a provider entry of an icon and a name under a LinearLayout root.
@@ -66,13 +66,13 @@ public final class ItemStateProviderBinding implements ViewBinding {
     missingId: {
       id = R.id.ivItemIcon;
       // Throws ClassCastException if the view with this id is not an ImageView.
-      ImageView ivItemIcon = (ImageView) ViewLookup.findViewById(rootView, id);
+      ImageView ivItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemIcon == null) {
         break missingId;
       }
 
       id = R.id.tvItemName;
-      TextView tvItemName = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }

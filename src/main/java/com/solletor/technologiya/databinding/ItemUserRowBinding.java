@@ -13,7 +13,7 @@ import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a user row card: a fund transfer button plus balance, mobile, name, outlet and status text
@@ -87,37 +87,37 @@ public final class ItemUserRowBinding implements ViewBinding {
     missingId: {
       id = R.id.btnFundTransfer;
       // Throws ClassCastException if the view with this id is not a MaterialButton.
-      MaterialButton btnFundTransfer = (MaterialButton) ViewLookup.findViewById(rootView, id);
+      MaterialButton btnFundTransfer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFundTransfer == null) {
         break missingId;
       }
 
       id = R.id.tvUserBalance;
-      TextView tvUserBalance = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvUserBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserBalance == null) {
         break missingId;
       }
 
       id = R.id.tvUserMobile;
-      TextView tvUserMobile = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvUserMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserMobile == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tvUserOutlet;
-      TextView tvUserOutlet = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvUserOutlet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserOutlet == null) {
         break missingId;
       }
 
       id = R.id.tvUserStatus;
-      TextView tvUserStatus = (TextView) ViewLookup.findViewById(rootView, id);
+      TextView tvUserStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserStatus == null) {
         break missingId;
       }

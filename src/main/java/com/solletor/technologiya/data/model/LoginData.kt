@@ -1,12 +1,12 @@
 package com.solletor.technologiya.data.model
 
 import com.google.gson.annotations.SerializedName
-import unnamed.RawJson
+import com.google.gson.JsonElement as RawJson
 
 /**
  * Login response data
  */
-data class LoginData(
+data class LoginResponseData(
     @SerializedName("user_id")
     val userId: String = "",
 

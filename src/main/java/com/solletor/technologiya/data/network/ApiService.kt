@@ -54,6 +54,7 @@ import com.solletor.technologiya.data.model.TpinStatusResponse
 import com.solletor.technologiya.data.model.TpinUpdateRequest
 import com.solletor.technologiya.data.model.UserListRequest
 
+import com.google.gson.JsonElement
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
@@ -83,53 +84,53 @@ interface ApiService {
     suspend fun myProfile(@Body body: AuthRequest): Response<ProfileResponse>
 
     @POST("login")
-    suspend fun login(@Body body: LoginRequest): Response<unnamed.JsonElement>
+    suspend fun login(@Body body: LoginRequest): Response<JsonElement>
 
     /** Request a login OTP. */
     @POST("login-otp")
-    suspend fun loginOtp(@Body body: LoginOtpRequest): Response<unnamed.JsonElement>
+    suspend fun loginOtp(@Body body: LoginOtpRequest): Response<JsonElement>
 
     // ── Onboarding (OTP-gated Create Account) ────────────────
     /** First step of Create Account: request an OTP. */
     @POST("create-account-otp")
-    suspend fun createAccountOtp(@Body body: CreateAccountOtpRequest): Response<unnamed.JsonElement>
+    suspend fun createAccountOtp(@Body body: CreateAccountOtpRequest): Response<JsonElement>
 
     /** Second step of Create Account: submit the registration form. */
     @POST("create-account")
-    suspend fun createAccount(@Body body: RegisterRequest): Response<unnamed.JsonElement>
+    suspend fun createAccount(@Body body: RegisterRequest): Response<JsonElement>
 
     // ── Password Recovery ────────────────────────────────────
     /** First step of Forgot Password: request an OTP. */
     @POST("reset-password-otp")
-    suspend fun resetPasswordOtp(@Body body: ResetPasswordOtpRequest): Response<unnamed.JsonElement>
+    suspend fun resetPasswordOtp(@Body body: ResetPasswordOtpRequest): Response<JsonElement>
 
     /** Second step of Forgot Password: set a new password. */
     @POST("reset-password")
-    suspend fun resetPassword(@Body body: ResetPasswordRequest): Response<unnamed.JsonElement>
+    suspend fun resetPassword(@Body body: ResetPasswordRequest): Response<JsonElement>
 
     // ── Home menu / content backing ──────────────────────────
     @POST("check-roffer")
-    suspend fun checkRoffer(@Body body: RofferRequest): Response<unnamed.JsonElement>
+    suspend fun checkRoffer(@Body body: RofferRequest): Response<JsonElement>
 
     /**
      * ReportRequest is shared with the recharge, fund, fund-request and wallet-fund report calls.
      * Adding or renaming one of its fields changes the body of all five requests.
      */
     @POST("account-reports")
-    suspend fun accountReports(@Body body: ReportRequest): Response<unnamed.JsonElement>
+    suspend fun accountReports(@Body body: ReportRequest): Response<JsonElement>
 
     /**
      * AuthRequest alone is the body here and on most read-only calls, such as home, profile,
      * balance and notification count. Any change to that model reaches all of them.
      */
     @POST("my-commission")
-    suspend fun myCommission(@Body body: AuthRequest): Response<unnamed.JsonElement>
+    suspend fun myCommission(@Body body: AuthRequest): Response<JsonElement>
 
     /**
      * This uses PlanRequest, which is distinct from the DTH plan request models.
      */
     @POST("check-view-plan")
-    suspend fun checkViewPlan(@Body body: PlanRequest): Response<unnamed.JsonElement>
+    suspend fun checkViewPlan(@Body body: PlanRequest): Response<JsonElement>
 
     // ── check-number ────────────────────────────────────────
     @POST("check-number")
@@ -137,11 +138,11 @@ interface ApiService {
 
     // ── balance-check ───────────────────────────────────────
     @POST("balance-check")
-    suspend fun balanceCheck(@Body body: AuthRequest): Response<unnamed.JsonElement>
+    suspend fun balanceCheck(@Body body: AuthRequest): Response<JsonElement>
 
     // ── fetch-provider ──────────────────────────────────────
     @POST("fetch-provider")
-    suspend fun fetchProvider(@Body body: FetchProviderRequest): Response<unnamed.JsonElement>
+    suspend fun fetchProvider(@Body body: FetchProviderRequest): Response<JsonElement>
 
     // ── dth-info ────────────────────────────────────────────
     @POST("dth-info")
@@ -153,23 +154,23 @@ interface ApiService {
 
     // ── recharge-reports ────────────────────────────────────
     @POST("recharge-reports")
-    suspend fun rechargeReports(@Body body: ReportRequest): Response<unnamed.JsonElement>
+    suspend fun rechargeReports(@Body body: ReportRequest): Response<JsonElement>
 
     // ── daybook-reports ─────────────────────────────────────
     @POST("daybook-reports")
-    suspend fun daybookReports(@Body body: DaybookRequest): Response<unnamed.JsonElement>
+    suspend fun daybookReports(@Body body: DaybookRequest): Response<JsonElement>
 
     // ── fund-reports ────────────────────────────────────────
     @POST("fund-reports")
-    suspend fun fundReports(@Body body: ReportRequest): Response<unnamed.JsonElement>
+    suspend fun fundReports(@Body body: ReportRequest): Response<JsonElement>
 
     // ── complaint-reports ───────────────────────────────────
     @POST("complaint-reports")
-    suspend fun complaintReports(@Body body: ComplaintReportRequest): Response<unnamed.JsonElement>
+    suspend fun complaintReports(@Body body: ComplaintReportRequest): Response<JsonElement>
 
     // ── send-complaint ──────────────────────────────────────
     @POST("send-complaint")
-    suspend fun sendComplaint(@Body body: ComplaintRequest): Response<unnamed.JsonElement>
+    suspend fun sendComplaint(@Body body: ComplaintRequest): Response<JsonElement>
 
     // ── recharge receipt ─────────────────────────────────────
     @POST("recharge-reciept")
@@ -185,39 +186,39 @@ interface ApiService {
 
     // ── DTH ──────────────────────────────────────────────────
     @POST("dth-plans")
-    suspend fun dthPlans(@Body body: DthPlansRequest): Response<unnamed.JsonElement>
+    suspend fun dthPlans(@Body body: DthPlansRequest): Response<JsonElement>
 
     /**
      * This uses its own DthRefreshRequest rather than DthPlansRequest, although both return
      * untyped bodies.
      */
     @POST("dth-heavy-refresh")
-    suspend fun dthHeavyRefresh(@Body body: DthRefreshRequest): Response<unnamed.JsonElement>
+    suspend fun dthHeavyRefresh(@Body body: DthRefreshRequest): Response<JsonElement>
 
     // ── FundTransfer ─────────────────────────────────────────
     @POST("user-list")
-    suspend fun userList(@Body body: UserListRequest): Response<unnamed.JsonElement>
+    suspend fun userList(@Body body: UserListRequest): Response<JsonElement>
 
     /**
      * Only the path tells this apart from the other fund-transfer calls. The body is returned
      * untyped, so the caller must read the outcome from the JSON itself.
      */
     @POST("fund-transfer")
-    suspend fun fundTransfer(@Body body: FundTransferRequest): Response<unnamed.JsonElement>
+    suspend fun fundTransfer(@Body body: FundTransferRequest): Response<JsonElement>
 
     /**
      * This sends the same SearchUserRequest as searchUserListName. Only the path differs, so the
      * server decides how the request fields are matched.
      */
     @POST("search-user-list")
-    suspend fun searchUserList(@Body body: SearchUserRequest): Response<unnamed.JsonElement>
+    suspend fun searchUserList(@Body body: SearchUserRequest): Response<JsonElement>
 
     @POST("search-user-list-name")
-    suspend fun searchUserListName(@Body body: SearchUserRequest): Response<unnamed.JsonElement>
+    suspend fun searchUserListName(@Body body: SearchUserRequest): Response<JsonElement>
 
     // ── FundRequest ──────────────────────────────────────────
     @POST("fund-request-reports")
-    suspend fun fundRequestReports(@Body body: ReportRequest): Response<unnamed.JsonElement>
+    suspend fun fundRequestReports(@Body body: ReportRequest): Response<JsonElement>
 
     /**
      * This list comes back typed as FundBankListResponse. fundRequestSubmit, by contrast, takes
@@ -239,11 +240,11 @@ interface ApiService {
         @Part("transaction_number") transactionNumber: RequestBody,
         @Part("remark") remark: RequestBody,
         @Part slipImage: MultipartBody.Part
-    ): Response<unnamed.JsonElement>
+    ): Response<JsonElement>
 
     // ── Reports ──────────────────────────────────────────────
     @POST("wallet-fund-reports")
-    suspend fun walletFundReports(@Body body: ReportRequest): Response<unnamed.JsonElement>
+    suspend fun walletFundReports(@Body body: ReportRequest): Response<JsonElement>
 
     /**
      * The dashboard is typed as ReferralDashboardResponse, while referralReports below returns an
@@ -253,15 +254,15 @@ interface ApiService {
     suspend fun referralDashboard(@Body body: ReferralDashboardRequest): Response<ReferralDashboardResponse>
 
     @POST("referral-reports")
-    suspend fun referralReports(@Body body: ReferralReportRequest): Response<unnamed.JsonElement>
+    suspend fun referralReports(@Body body: ReferralReportRequest): Response<JsonElement>
 
     // ── Change Password ──────────────────────────────────────
     @POST("change-password")
-    suspend fun changePassword(@Body body: ChangePasswordRequest): Response<unnamed.JsonElement>
+    suspend fun changePassword(@Body body: ChangePasswordRequest): Response<JsonElement>
 
     // KYC
     @POST("kyc-config")
-    suspend fun kycConfig(@Body body: AuthRequest): Response<unnamed.JsonElement>
+    suspend fun kycConfig(@Body body: AuthRequest): Response<JsonElement>
 
     @Multipart
     @POST("kyc-submit")
@@ -280,7 +281,7 @@ interface ApiService {
         @Part voterFile: MultipartBody.Part,
         @Part passportFile: MultipartBody.Part,
         @Part selfie: MultipartBody.Part
-    ): Response<unnamed.JsonElement>
+    ): Response<JsonElement>
 
     // PIN
     @POST("get-tpin-required")
@@ -291,28 +292,28 @@ interface ApiService {
      * the update reply is untyped.
      */
     @POST("update-tpin-required")
-    suspend fun updateTpinRequired(@Body body: TpinUpdateRequest): Response<unnamed.JsonElement>
+    suspend fun updateTpinRequired(@Body body: TpinUpdateRequest): Response<JsonElement>
 
     /**
      * changePin and generatePin use separate request models and separate paths. Neither one calls
      * the other.
      */
     @POST("change-pin")
-    suspend fun changePin(@Body body: ChangePinRequest): Response<unnamed.JsonElement>
+    suspend fun changePin(@Body body: ChangePinRequest): Response<JsonElement>
 
     @POST("generate-pin")
-    suspend fun generatePin(@Body body: GeneratePinRequest): Response<unnamed.JsonElement>
+    suspend fun generatePin(@Body body: GeneratePinRequest): Response<JsonElement>
 
     // ── Customer Support ─────────────────────────────────────
     @POST("get-support-contacts")
     suspend fun getSupportContacts(@Body body: AuthRequest): Response<SupportResponse>
     /**
      * This hits the same endpoint with the same body as getSupportContacts, but leaves the body as
-     * unnamed.JsonElement so callers can read it without binding it to SupportResponse. If the
+     * JsonElement so callers can read it without binding it to SupportResponse. If the
      * path changes, change both declarations.
      */
     @POST("get-support-contacts")
-    suspend fun getSupportContactsRaw(@Body body: AuthRequest): Response<unnamed.JsonElement>
+    suspend fun getSupportContactsRaw(@Body body: AuthRequest): Response<JsonElement>
 
     // ── Notifications ────────────────────────────────────────
     @POST("notifications")
@@ -322,7 +323,7 @@ interface ApiService {
      * paths in step.
      */
     @POST("notifications")
-    suspend fun getNotificationsRaw(@Body body: NotificationListRequest): Response<unnamed.JsonElement>
+    suspend fun getNotificationsRaw(@Body body: NotificationListRequest): Response<JsonElement>
 
     /**
      * The count comes back as a typed NotificationCountResponse, while read, read-all and delete
@@ -338,30 +339,30 @@ interface ApiService {
      * paths in step.
      */
     @POST("notification-detail")
-    suspend fun notificationDetailRaw(@Body body: NotificationActionRequest): Response<unnamed.JsonElement>
+    suspend fun notificationDetailRaw(@Body body: NotificationActionRequest): Response<JsonElement>
 
     /**
      * This is a JSON body, unlike the two multipart uploads in this interface.
      */
     @POST("save-device-token")
-    suspend fun saveDeviceToken(@Body body: SaveDeviceTokenRequest): Response<unnamed.JsonElement>
+    suspend fun saveDeviceToken(@Body body: SaveDeviceTokenRequest): Response<JsonElement>
 
     // ── Notification read/delete ─────────────────────────────
     @POST("notification-read")
-    suspend fun notificationRead(@Body body: NotificationActionRequest): Response<unnamed.JsonElement>
+    suspend fun notificationRead(@Body body: NotificationActionRequest): Response<JsonElement>
 
     /**
      * Unlike notificationRead and notificationDelete, this takes only AuthRequest and names no
      * single notification.
      */
     @POST("notification-read-all")
-    suspend fun notificationReadAll(@Body body: AuthRequest): Response<unnamed.JsonElement>
+    suspend fun notificationReadAll(@Body body: AuthRequest): Response<JsonElement>
 
     @POST("notification-delete")
-    suspend fun notificationDelete(@Body body: NotificationActionRequest): Response<unnamed.JsonElement>
+    suspend fun notificationDelete(@Body body: NotificationActionRequest): Response<JsonElement>
 
     @POST("add-user")
-    suspend fun addUser(@Body body: AddUserRequest): Response<unnamed.JsonElement>
+    suspend fun addUser(@Body body: AddUserRequest): Response<JsonElement>
 
     // ── Instant Add Money ────────────────────────────────────
     @POST("instant-add-money")

@@ -1,0 +1,8 @@
+package com.solletor.technologiya.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class AuthRequest(
+    @SerializedName("login_key") val loginKey: String,
+    @SerializedName("user_id") val userId: String
+)

@@ -1,0 +1,9 @@
+package com.solletor.technologiya.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class FetchProviderRequest(
+    @SerializedName("login_key") val loginKey: String,
+    @SerializedName("user_id") val userId: String,
+    @SerializedName("service_id") val serviceId: String
+)
