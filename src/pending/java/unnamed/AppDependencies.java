@@ -10,7 +10,7 @@ public abstract class AppDependencies {
     /**
      * Starts as null; nothing here assigns it.
      */
-    public static Context applicationContext = null;
+    public static Context appContext = null;
     public static final DependencyHolder dependencyHolder17;
     public static final DependencyHolder dependencyHolder18;
     public static final DependencyHolder dependencyHolder19;
@@ -57,7 +57,7 @@ public abstract class AppDependencies {
     /**
      * The cast throws ClassCastException if the holder yields something other than AppStorage.
      */
-    public static AppStorage getStorage() {
-        return (AppStorage) storageHolder.getValue();
+    public static SecurePrefs getStorage() {
+        return (SecurePrefs) storageHolder.getValue();
     }
 }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps two encrypted preference files under one master key: user data in secureStore, saved login
  * details in credentialStore.
@@ -13,22 +15,28 @@ import androidx.security.crypto.MasterKey;
 public final class SecurePrefs {
     public final SharedPrefsStore secureStore;
     public final SharedPrefsStore credentialStore;
+    // Callers name the two stores under these names too.
+    public final SharedPrefsStore sessionPrefs;
+    public final SharedPrefsStore prefs;
+    public final SharedPrefsStore preferences;
+    public final SharedPrefsStore biometricPrefs;
 
     public SecurePrefs(Context context) {
         try {
             SharedPreferences enc;
-            Checks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             MasterKey mk = new MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
-            Checks.checkNotNullExpressionValue(mk, "build(...)");
-            Object companion = SharedPrefsStore.Companion;
+            Intrinsics.checkNotNullExpressionValue(mk, "build(...)");
             // Key names use deterministic AES256_SIV, so a name always encrypts the same way and
             // can be looked up; values use AES256_GCM.
             enc = EncryptedSharedPreferences.create(context, "Native_secure_prefs", mk, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-            Checks.checkNotNullExpressionValue(enc, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(enc, "create(...)");
             this.secureStore = new SharedPrefsStore(enc, "Native_secure_prefs");
             enc = EncryptedSharedPreferences.create(context, "Native_cred_prefs", mk, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-            Checks.checkNotNullExpressionValue(enc, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(enc, "create(...)");
             this.credentialStore = new SharedPrefsStore(enc, "Native_cred_prefs");
+            this.sessionPrefs = this.prefs = this.preferences = this.secureStore;
+            this.biometricPrefs = this.credentialStore;
         } catch (Throwable thrown) {
             // Key or file failures, checked ones included, leave the constructor unchecked,
             // without a throws clause.
@@ -40,7 +48,7 @@ public final class SecurePrefs {
         // The store's cache is emptied along with the file, so later reads return no cached
         // values. credentialStore is left untouched.
         PrefsEditor prefsEditor = this.secureStore.newEditor();
-        ((SharedPrefsStore) prefsEditor.store).cache.clear();
+        ((SharedPrefsStore) prefsEditor.store).values.clear();
         ((SharedPreferences.Editor) prefsEditor.editor).clear();
         prefsEditor.apply();
     }
@@ -72,7 +80,7 @@ public final class SecurePrefs {
     }
 
     public final void setTpinStatus(String v) {
-        PrefsHelper.putString(this.secureStore, "tpin_status", v);
+        this.secureStore.putString("tpin_status", v);
     }
 
     public final String getTpinStatus() {
@@ -98,17 +106,17 @@ public final class SecurePrefs {
 
     public final void setReferralCode(String v) {
         // Null is rejected here, unlike setPendingReferralCode.
-        Checks.checkNotNullParameter(v, "v");
-        PrefsHelper.putString(this.secureStore, "referral_code", v);
+        Intrinsics.checkNotNullParameter(v, "v");
+        this.secureStore.putString("referral_code", v);
     }
 
     public final void setPendingReferralCode(String v) {
-        PrefsHelper.putString(this.secureStore, "pending_referral_code", v);
+        this.secureStore.putString("pending_referral_code", v);
     }
 
     public final void saveCredentials(String mobile, String password) {
-        Checks.checkNotNullParameter(mobile, "mobile");
-        Checks.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(password, "password");
         SharedPrefsStore store = this.credentialStore;
         // Each key gets its own editor and apply, so the two values are committed as separate
         // writes.

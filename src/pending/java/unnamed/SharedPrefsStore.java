@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads values from a per-name cached map instead of the SharedPreferences.
  */
@@ -18,7 +20,7 @@ public final class SharedPrefsStore {
         Object objComputeIfAbsent;
         this.prefs = prefs;
         ConcurrentHashMap concurrentHashMap = storeCache;
-        PrefsFunction loader = new PrefsFunction(0, prefs);
+        ActionInvoker loader = new ActionInvoker(0, prefs);
         // The loader runs only when the name is absent. Later stores with the same name share that
         // map and never load from their own prefs.
         objComputeIfAbsent = concurrentHashMap.computeIfAbsent(name, new ConcurrentMapFunction(loader));
@@ -31,6 +33,17 @@ public final class SharedPrefsStore {
         SharedPreferences.Editor editorEdit = this.prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editorEdit, "edit(...)");
         return new PrefsEditor(this, editorEdit, 7, false);
+    }
+
+    public final PrefsEditor edit() {
+        return newEditor();
+    }
+
+    /** Writes one value through the cache to the file at once. */
+    public final void putString(String key, String value) {
+        PrefsEditor editor = newEditor();
+        editor.putString(key, value);
+        editor.apply();
     }
 
     public final boolean getBoolean(String key, boolean defaultVal) {

@@ -102,6 +102,12 @@ setupLifecycleObservers()
             return String(bs1, CharsetHolder.charset)
         }
 
+        // The addresses in use come from ApiConfig's setting; the masked ones above stay as written.
+        val appName: String get() = ApiConfig.getAppName()
+        @JvmStatic val baseUrl: String get() = ApiConfig.getBaseUrl()
+        @JvmStatic val adminUrl: String get() = ApiConfig.getBaseUrl()
+        @JvmStatic val payUrl: String get() = ApiConfig.getBaseUrl()
+
         val REFERRAL_SHARE_IMAGE: String = ApiConfig.baseUrl() + "public/assets/images/referral-share.png"
 
         @JvmField

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes one product on demand. */
+public interface Action {
+    Object get();
+}
