@@ -24,9 +24,21 @@ import android.widget.TextView;
 import com.solletor.technologiya.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.firebase.encoders.config.Configurator;
-import com.google.firebase.encoders.config.EncoderConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.scottyab.rootbeer.RootBeer;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.widget.AutoSizeableTextView;
+import androidx.core.widget.TextViewCompat;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -46,13 +58,13 @@ import java.util.logging.Logger;
  * whose behavior in configure, createLoader and toString depends on kind. Other interface methods
  * behave the same for every kind.
  */
-public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, MemoryTrimListener, TargetListener, ResourceTransformer, ImageCache, ConfigurableEncoder {
+public class AppUiHelper {
     /**
      * This field is static and volatile, so one result is shared by every instance and published
      * to all threads once written.
      */
     public static volatile CheckResult cachedResult;
-    public static AppUiHelper instance;
+    public static AppUiHelper instance = new AppUiHelper(0);
     public final int kind;
     public static final AppUiHelper VARIANT_1 = new AppUiHelper(1);
     public static final AppUiHelper VARIANT_2 = new AppUiHelper(2);
@@ -83,7 +95,7 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
      * The method returns the card and its inner vertical column. Callers add rows to the column
      * (second), not to the card.
      */
-    public static ValuePair createCardView(Context context) {
+    public static Pair createCardView(Context context) {
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(1);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -94,9 +106,9 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
         materialCardView.setLayoutParams(layoutParams);
         materialCardView.setRadius(dpToPx(context, 16.0f));
         materialCardView.setCardElevation(dpToPx(context, 2.0f));
-        materialCardView.setCardBackgroundColor(ColorHelper.getColor(context, R.color.surface));
+        materialCardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surface));
         materialCardView.addView(linearLayout);
-        return new ValuePair(materialCardView, linearLayout);
+        return new Pair(materialCardView, linearLayout);
     }
 
     public static CheckResult checkEnvironment(Context context) {
@@ -145,7 +157,7 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
         // The device strings are lower-cased with Locale.ROOT, so matching does not depend on the
         // device locale. The || chain short-circuits, so the file-existence probes run only when
         // every string test misses.
-        boolean z2 = StringUtils.contains(lowerCase, "generic", false) || StringUtils.contains(lowerCase, "unknown", false) || StringContains.contains(lowerCase, "google/sdk", false) || StringUtils.contains(lowerCase2, "google_sdk", false) || StringUtils.contains(lowerCase2, "emulator", false) || StringUtils.contains(lowerCase2, "android sdk built for x86", false) || StringUtils.contains(lowerCase2, "sdk_gphone", false) || StringUtils.contains(lowerCase4, "genymotion", false) || StringContains.contains(lowerCase5, "generic", false) || StringUtils.contains(lowerCase6, "emulator", false) || StringUtils.contains(lowerCase3, "sdk_gphone", false) || StringUtils.contains(lowerCase3, "google_sdk", false) || StringUtils.contains(lowerCase3, "vbox86p", false) || StringUtils.contains(lowerCase7, "goldfish", false) || StringUtils.contains(lowerCase7, "ranchu", false) || StringUtils.contains(lowerCase7, "vbox86", false) || new File("/dev/socket/qemud").exists() || new File("/dev/qemu_pipe").exists() || new File("/system/lib/libc_malloc_debug_qemu.so").exists() || new File("/sys/qemu_trace").exists();
+        boolean z2 = StringsKt.contains(lowerCase, "generic", false) || StringsKt.contains(lowerCase, "unknown", false) || StringsKt.contains(lowerCase, "google/sdk", false) || StringsKt.contains(lowerCase2, "google_sdk", false) || StringsKt.contains(lowerCase2, "emulator", false) || StringsKt.contains(lowerCase2, "android sdk built for x86", false) || StringsKt.contains(lowerCase2, "sdk_gphone", false) || StringsKt.contains(lowerCase4, "genymotion", false) || StringsKt.contains(lowerCase5, "generic", false) || StringsKt.contains(lowerCase6, "emulator", false) || StringsKt.contains(lowerCase3, "sdk_gphone", false) || StringsKt.contains(lowerCase3, "google_sdk", false) || StringsKt.contains(lowerCase3, "vbox86p", false) || StringsKt.contains(lowerCase7, "goldfish", false) || StringsKt.contains(lowerCase7, "ranchu", false) || StringsKt.contains(lowerCase7, "vbox86", false) || new File("/dev/socket/qemud").exists() || new File("/dev/qemu_pipe").exists() || new File("/system/lib/libc_malloc_debug_qemu.so").exists() || new File("/sys/qemu_trace").exists();
         if (z2) {
             return new CheckResult("Emulator detected. This app cannot run on emulators.", false);
         }
@@ -179,7 +191,7 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
                     // formatting.
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
                     Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-                    str8 = HexFormatter.format(digest, new ByteFormatter(12));
+                    str8 = HexExtensionsKt.toHexString(digest, HexFormat.Companion.getDefault());
                 } else {
                     str8 = "";
                 }
@@ -204,7 +216,7 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
      * Width 0 with weight 1 makes buttons in one row share the width equally. Minimum sizes and
      * insets are zeroed so the 40 dp height is the real height.
      */
-    public static MaterialButton createActionButton(Context context, String text, int color, DialogInterfaceParam onClick) {
+    public static MaterialButton createActionButton(Context context, String text, int color, Function0 onClick) {
         MaterialButton materialButton = new MaterialButton(context, null);
         ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(0, dpToPx(context, 40.0f), 1.0f);
         layoutParams.setMarginEnd(dpToPx(context, 8.0f));
@@ -238,12 +250,12 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
     public static String friendlyPaymentError(String error) {
         String lowerCase = error.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringUtils.contains(lowerCase, "pin", false)
-                && (StringUtils.contains(lowerCase, "wrong", false) || StringUtils.contains(lowerCase, "invalid", false) || StringUtils.contains(lowerCase, "incorrect", false))
+        return StringsKt.contains(lowerCase, "pin", false)
+                && (StringsKt.contains(lowerCase, "wrong", false) || StringsKt.contains(lowerCase, "invalid", false) || StringsKt.contains(lowerCase, "incorrect", false))
                 ? "Wrong PIN"
-                : !StringUtils.contains(lowerCase, "insufficient", false) && !StringUtils.contains(lowerCase, "low balance", false)
-                ? !StringUtils.contains(lowerCase, "network", false) && !StringUtils.contains(lowerCase, "connection", false)
-                ? StringUtils.contains(lowerCase, "pending", false) ? "Payment Pending" : "Transaction Failed" : "Network Error"
+                : !StringsKt.contains(lowerCase, "insufficient", false) && !StringsKt.contains(lowerCase, "low balance", false)
+                ? !StringsKt.contains(lowerCase, "network", false) && !StringsKt.contains(lowerCase, "connection", false)
+                ? StringsKt.contains(lowerCase, "pending", false) ? "Payment Pending" : "Transaction Failed" : "Network Error"
                 : "Insufficient Balance";
     }
 
@@ -257,7 +269,7 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
         linearLayout.setOrientation(0);
         linearLayout.setGravity(16);
         linearLayout.setPadding(0, dpToPx(context, 2.0f), 0, dpToPx(context, 4.0f));
-        if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+        if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
             ImageView imageView = new ImageView(context);
             ViewGroup.MarginLayoutParams imageParams = new LinearLayout.LayoutParams(dpToPx(context, 38.0f), dpToPx(context, 38.0f));
             imageParams.setMarginEnd(dpToPx(context, 10.0f));
@@ -267,15 +279,15 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
             imageView.setPadding(padding, padding, padding, padding);
             GradientDrawable background = new GradientDrawable();
             background.setCornerRadius(dpToPx(context, 9.0f));
-            background.setColor(ColorHelper.getColor(context, R.color.surface));
+            background.setColor(ContextCompat.getColor(context, R.color.surface));
             imageView.setBackground(background);
             // Clipping to the BACKGROUND outline rounds the loaded image to the 9 dp corners of
             // its background.
             imageView.setClipToOutline(true);
             imageView.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
             try {
-                ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.b(context).c(context).j(imageUrl).d(CachePolicy.STANDARD))
-                        .placeholderImage(R.drawable.ic_profile_placeholder)).loadInto(imageView);
+                Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(R.drawable.ic_profile_placeholder).into(imageView);
             } catch (Exception e) {
             }
             linearLayout.addView(imageView);
@@ -285,19 +297,19 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
         textColumn.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
         TextView textView = new TextView(context);
         textView.setText(title == null ? "" : title);
-        textView.setTextColor(ColorHelper.getColor(context, R.color.on_surface));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.on_surface));
         textView.setTextSize(14.5f);
         textView.setTypeface(textView.getTypeface(), 1);
         textColumn.addView(textView);
-        if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+        if (subtitle != null && !StringsKt.isBlank(subtitle)) {
             TextView textView2 = new TextView(context);
             textView2.setText(subtitle);
-            textView2.setTextColor(ColorHelper.getColor(context, R.color.text_secondary));
+            textView2.setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
             textView2.setTextSize(12.5f);
             textColumn.addView(textView2);
         }
         linearLayout.addView(textColumn);
-        if (badge != null && !StringUtils.isBlank(badge)) {
+        if (badge != null && !StringsKt.isBlank(badge)) {
             linearLayout.addView(createBadge(context, badgeColor, badge));
         }
         content.addView(linearLayout);
@@ -307,7 +319,7 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
      * The cancel button is shown only when cancelText is non-null. Both buttons close the dialog
      * through DialogButtonListener and then run their callback.
      */
-    public static void showStyledDialog(Context context, String title, String message, String confirmText, String cancelText, boolean cancelable, DialogInterfaceParam onConfirm, DialogInterfaceParam onCancel) {
+    public static void showStyledDialog(Context context, String title, String message, String confirmText, String cancelText, boolean cancelable, Function0 onConfirm, Function0 onCancel) {
         Dialog dialog = new Dialog(context);
         // Feature 1 is FEATURE_NO_TITLE. Android requires it before setContentView.
         dialog.requestWindowFeature(1);
@@ -333,12 +345,12 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
         String lowerCase = (title + " " + message).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Icon and accent color are chosen from keywords in the title and message.
-        ValuePair iconAndColor = (StringUtils.contains(lowerCase, "success", false) || StringUtils.contains(lowerCase, "done", false) || StringUtils.contains(lowerCase, "logged in", false)) ? new ValuePair("\u2705", Integer.valueOf(R.color.success)) : (StringUtils.contains(lowerCase, "logout", false) || StringUtils.contains(lowerCase, "warning", false) || StringUtils.contains(lowerCase, "exit", false) || StringUtils.contains(lowerCase, "confirm", false) || StringUtils.contains(lowerCase, "delete", false) || StringUtils.contains(lowerCase, "sure", false)) ? new ValuePair("\u26a0\ufe0f", Integer.valueOf(R.color.warning)) : (StringUtils.contains(lowerCase, "error", false) || StringUtils.contains(lowerCase, "fail", false) || StringUtils.contains(lowerCase, "invalid", false) || StringUtils.contains(lowerCase, "network", false) || StringUtils.contains(lowerCase, "wrong", false)) ? new ValuePair("\u274c", Integer.valueOf(R.color.error)) : new ValuePair("\u2139\ufe0f", Integer.valueOf(R.color.brand_primary));
-        String icon = (String) iconAndColor.first;
-        int colorValue = ColorHelper.getColor(context, ((Number) iconAndColor.second).intValue());
+        Pair iconAndColor = (StringsKt.contains(lowerCase, "success", false) || StringsKt.contains(lowerCase, "done", false) || StringsKt.contains(lowerCase, "logged in", false)) ? new Pair("\u2705", Integer.valueOf(R.color.success)) : (StringsKt.contains(lowerCase, "logout", false) || StringsKt.contains(lowerCase, "warning", false) || StringsKt.contains(lowerCase, "exit", false) || StringsKt.contains(lowerCase, "confirm", false) || StringsKt.contains(lowerCase, "delete", false) || StringsKt.contains(lowerCase, "sure", false)) ? new Pair("\u26a0\ufe0f", Integer.valueOf(R.color.warning)) : (StringsKt.contains(lowerCase, "error", false) || StringsKt.contains(lowerCase, "fail", false) || StringsKt.contains(lowerCase, "invalid", false) || StringsKt.contains(lowerCase, "network", false) || StringsKt.contains(lowerCase, "wrong", false)) ? new Pair("\u274c", Integer.valueOf(R.color.error)) : new Pair("\u2139\ufe0f", Integer.valueOf(R.color.brand_primary));
+        String icon = (String) iconAndColor.getFirst();
+        int colorValue = ContextCompat.getColor(context, ((Number) iconAndColor.getSecond()).intValue());
         iconView.setText(icon);
         // Alpha 28 out of 255 gives a faint tint of the accent color behind the icon.
-        iconView.setBackgroundTintList(ColorStateList.valueOf(ColorUtil.withAlpha(colorValue, 28)));
+        iconView.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(colorValue, 28)));
         textView.setText(title);
         textView2.setText(message);
         okButton.setText(confirmText);
@@ -381,14 +393,14 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
      * The parameters arrive as onCancel then onConfirm and are reordered to the onConfirm,
      * onCancel order of showStyledDialog.
      */
-    public static void showConfirmDialog(Context context, String title, String message, String confirmText, String cancelText, boolean cancelable, DialogInterfaceParam onCancel, DialogInterfaceParam onConfirm) {
+    public static void showConfirmDialog(Context context, String title, String message, String confirmText, String cancelText, boolean cancelable, Function0 onCancel, Function0 onConfirm) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         showStyledDialog(context, title, message, confirmText, cancelText, cancelable, onConfirm, onCancel);
     }
 
-    public static void showAlert$default(Context context, String title, String message, String confirmText, String cancelText, DialogInterfaceParam confirmAction, int i) {
+    public static void showAlert$default(Context context, String title, String message, String confirmText, String cancelText, Function0 confirmAction, int i) {
         // In the default-argument mask, bit 32 makes the dialog cancelable. onCancel is always
         // null here.
         showConfirmDialog(context, title, message, confirmText, cancelText, (i & 32) != 0, null, confirmAction);
@@ -403,7 +415,7 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
         boolean z2;
         int i4 = 0;
         if ((i2 & 16) != 0) {
-            i3 = ColorHelper.getColor(context, R.color.on_surface);
+            i3 = ContextCompat.getColor(context, R.color.on_surface);
         } else {
             i3 = i;
         }
@@ -420,13 +432,13 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
         TextView textView = new TextView(context);
         textView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, z2 ? 0.3f : 0.42f));
         textView.setText(str);
-        textView.setTextColor(ColorHelper.getColor(context, R.color.text_secondary));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
         textView.setTextSize(12.5f);
         linearLayout2.addView(textView);
         TextView textView2 = new TextView(context);
         textView2.setLayoutParams(new LinearLayout.LayoutParams(0, -2, z2 ? 0.7f : 0.58f));
         // A null or blank value shows an em dash, so the row never collapses to an empty cell.
-        if (str2 != null && !StringUtils.isBlank(str2)) {
+        if (str2 != null && !StringsKt.isBlank(str2)) {
             textView2.setText(str2);
         } else {
             textView2.setText("\u2014");
@@ -445,9 +457,9 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
                 // Compact values stay on one line and shrink from 13 sp down to 9 sp in 1 sp
                 // steps. The last argument, 2, is TypedValue.COMPLEX_UNIT_SP. Ellipsize is cleared
                 // so the text shrinks rather than being cut.
-                AutoSizeCompat.applyAutoSize(textView2, 9, 13, 1, 2);
-            } else if (textView2 instanceof AutoSizeTextView) {
-                ((AutoSizeTextView) textView2).setAutoSizeTextTypeUniformWithConfiguration(9, 13, 1, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView2, 9, 13, 1, 2);
+            } else if (textView2 instanceof AutoSizeableTextView) {
+                ((AutoSizeableTextView) textView2).setAutoSizeTextTypeUniformWithConfiguration(9, 13, 1, 2);
             }
         }
         linearLayout2.addView(textView2);
@@ -461,7 +473,7 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
         layoutParams.topMargin = dpToPx(context, 6.0f);
         layoutParams.bottomMargin = dpToPx(context, 6.0f);
         view.setLayoutParams(layoutParams);
-        view.setBackgroundColor(ColorHelper.getColor(context, R.color.divider));
+        view.setBackgroundColor(ContextCompat.getColor(context, R.color.divider));
         content.addView(view);
     }
 
@@ -488,7 +500,7 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
         textView.setTypeface(textView.getTypeface(), 1);
         textView.setGravity(8388611);
         linearLayout.addView(textView);
-        if (badge != null && !StringUtils.isBlank(badge)) {
+        if (badge != null && !StringsKt.isBlank(badge)) {
             linearLayout.addView(createBadge(context, badgeColor, badge));
         }
         TextView textView2 = new TextView(context);
@@ -501,60 +513,6 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
         linearLayout.addView(textView2);
         content.addView(linearLayout);
         addDivider(context, content);
-    }
-
-    public void logMessage(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
-        LogWriter logWriter = LogWriter.INSTANCE;
-        LogWriter.log$default(LogWriter.INSTANCE, message, 0, 6);
-    }
-
-    /**
-     * A NullPointerException from the platform resolver is rethrown as UnknownHostException with
-     * the original as cause. sneakyThrow lets that checked exception leave a method that does not
-     * declare it. Zero addresses return the shared empty list, one returns a singleton, and more
-     * return a new ArrayList copy.
-     */
-    public List lookupHost(String hostname) {
-        try {
-            Intrinsics.checkNotNullParameter(hostname, "hostname");
-            try {
-                InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(hostname)");
-                switch (allByName.length) {
-                    case 0:
-                        return EmptyListHolder.EMPTY;
-                    case 1:
-                        return AddressLists.singleton(allByName[0]);
-                    default:
-                        return new ArrayList(new ArrayAsList(allByName, false));
-                }
-            } catch (NullPointerException e) {
-                UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));
-                unknownHostException.initCause(e);
-                throw unknownHostException;
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Any existing destination is removed first, since renameTo can fail when the target exists.
-     * If that delete fails, the source is left untouched. A failed rename throws IOException, not
-     * false.
-     */
-    public void moveFile(File from, File to) {
-        try {
-            Intrinsics.checkNotNullParameter(from, "from");
-            Intrinsics.checkNotNullParameter(to, "to");
-            deleteFile(to);
-            if (!from.renameTo(to)) {
-                throw new IOException("failed to rename " + from + " to " + to);
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
     }
 
     public CheckResult getEnvironmentCheck(Context context) {
@@ -576,233 +534,5 @@ public class AppUiHelper implements Configurator, BitmapAllocator, DnsResolver, 
             }
         }
         return checkResultCheckEnvironment;
-    }
-
-    /**
-     * The stream opens with append false, so an existing file is truncated. If the parent
-     * directory is missing, the parent is created and the open is retried once. A second failure
-     * propagates to the caller.
-     */
-    public SinkAdapter openFileWriter(File file) throws FileNotFoundException {
-        Intrinsics.checkNotNullParameter(file, "file");
-        SinkAdapter sink;
-        try {
-            Logger logger = FileLoggers.LOGGER;
-            FileOutputStream stream = new FileOutputStream(file, false);
-            sink = new SinkAdapter(stream, 1, new SinkTimeout());
-        } catch (FileNotFoundException e) {
-            file.getParentFile().mkdirs();
-            Logger logger2 = FileLoggers.LOGGER;
-            FileOutputStream stream = new FileOutputStream(file, false);
-            sink = new SinkAdapter(stream, 1, new SinkTimeout());
-        }
-        return sink;
-    }
-
-    @Override
-    public Class getTargetClass() {
-        return ByteBuffer.class;
-    }
-
-    @Override
-    public void onEvicted(CacheKey key, boolean z) {
-    }
-
-    @Override
-    public Object wrapBytes(byte[] bytes) {
-        return ByteBuffer.wrap(bytes);
-    }
-
-    @Override
-    public void configure(EncoderConfig encoderConfig) {
-        // Kind 2 registers each entry class and its wrapper class with the same encoder. Every
-        // other kind gets the default set.
-        switch (this.kind) {
-            case 2:
-                Class metricsClass = ClientMetricsEntry.class;
-                ClientMetricsEntryEncoder metricsEncoder = ClientMetricsEntryEncoder.INSTANCE;
-                encoderConfig.registerEncoder(metricsClass, metricsEncoder);
-                encoderConfig.registerEncoder(ClientMetricsWrapper.class, metricsEncoder);
-                Class eventClass = LogEventEntry.class;
-                LogEventEntryEncoder eventEncoder = LogEventEntryEncoder.INSTANCE;
-                encoderConfig.registerEncoder(eventClass, eventEncoder);
-                encoderConfig.registerEncoder(LogEventWrapper.class, eventEncoder);
-                Class requestClass = LogRequestEntry.class;
-                LogRequestEntryEncoder requestEncoder = LogRequestEntryEncoder.INSTANCE;
-                encoderConfig.registerEncoder(requestClass, requestEncoder);
-                encoderConfig.registerEncoder(LogRequestWrapper.class, requestEncoder);
-                Class sessionClass = Session.class;
-                SessionEncoder sessionEncoder = SessionEncoder.INSTANCE;
-                encoderConfig.registerEncoder(sessionClass, sessionEncoder);
-                encoderConfig.registerEncoder(SessionWrapper.class, sessionEncoder);
-                Class applicationClass = Application2.class;
-                ApplicationEncoder applicationEncoder = ApplicationEncoder.INSTANCE;
-                encoderConfig.registerEncoder(applicationClass, applicationEncoder);
-                encoderConfig.registerEncoder(ApplicationWrapper.class, applicationEncoder);
-                Class deviceClass = Device.class;
-                DeviceEncoder deviceEncoder = DeviceEncoder.INSTANCE;
-                encoderConfig.registerEncoder(deviceClass, deviceEncoder);
-                encoderConfig.registerEncoder(DeviceWrapper.class, deviceEncoder);
-                return;
-            default:
-                encoderConfig.registerEncoder(Payload.class, PayloadEncoder.INSTANCE);
-                encoderConfig.registerEncoder(Metric.class, MetricEncoder.INSTANCE);
-                encoderConfig.registerEncoder(TraceRecord.class, TraceRecordEncoder.INSTANCE);
-                encoderConfig.registerEncoder(CounterRecord.class, LogEventEncoder2.INSTANCE);
-                encoderConfig.registerEncoder(Gauge.class, GaugeEncoder.INSTANCE);
-                encoderConfig.registerEncoder(ValueHolder.class, TimerEncoder.INSTANCE);
-                encoderConfig.registerEncoder(Span.class, SpanEncoder.INSTANCE);
-                return;
-        }
-    }
-
-    @Override
-    public void onTrimMemory(int i) {
-    }
-
-    @Override
-    public void onDetached(StartableListener listener) {
-    }
-
-    @Override
-    public void startTarget(StartableListener listener) {
-        // The listener is started immediately, on the calling thread.
-        listener.onStart();
-    }
-
-    @Override
-    public Bitmap createBitmap(int i, int i2, Bitmap.Config config) {
-        return Bitmap.createBitmap(i, i2, config);
-    }
-
-    @Override
-    public Bitmap createBitmapSafe(int width, int height, Bitmap.Config config) {
-        return Bitmap.createBitmap(width, height, config);
-    }
-
-    @Override
-    public void recycleBitmap(Bitmap bitmap) {
-        // The bitmap cannot be drawn or read after this call.
-        bitmap.recycle();
-    }
-
-    @Override
-    public void clearMemory() {
-    }
-
-    @Override
-    public LoadedResource transform(LoadedResource resource, TransformOptions transformOptions) {
-        return resource;
-    }
-
-    @Override
-    public Fetcher createLoader(LoadRequest loadRequest) {
-        // Kind 21 yields the shared EmptyLoader. Every other kind gets a new FallbackLoader
-        // wrapping a kind-28 instance.
-        switch (this.kind) {
-            case 21:
-                return EmptyLoader.INSTANCE;
-            default:
-                return new FallbackLoader(0, new AppUiHelper(28));
-        }
-    }
-
-    // Returns 0 for right-to-left, 1 for left-to-right, 2 if no strong character decides it.
-    public int detectTextDirection(int len, CharSequence str) {
-        int i = 2;
-        // The first strong character decides, and the loop stops once i leaves 2. Codes 0, 14 and
-        // 15 are L, LRE and LRO; codes 1, 2, 16 and 17 are R, AL, RLE and RLO. Example: "12 abc"
-        // skips the digits and space, then 'a' gives 1. len must not exceed str.length().
-        for (int i2 = 0; i2 < len && i == 2; i2++) {
-            byte directionality = Character.getDirectionality(str.charAt(i2));
-            DirectionHeuristic heuristic = DirectionHeuristics.DEFAULT;
-            switch (directionality) {
-                case 0:
-                case 14:
-                case 15:
-                    i = 1;
-                    break;
-                case 1:
-                case 2:
-                case 16:
-                case 17:
-                    i = 0;
-                    break;
-                default:
-                    i = 2;
-                    break;
-            }
-        }
-        return i;
-    }
-
-    @Override
-    public boolean canHandle(CacheKey receiver) {
-        return false;
-    }
-
-    /**
-     * This succeeds when the file was deleted or was already absent, so deleting a missing file is
-     * not an error.
-     */
-    public void deleteFile(File file) {
-        try {
-            Intrinsics.checkNotNullParameter(file, "file");
-            if (file.delete() || !file.exists()) {
-                return;
-            }
-            throw new IOException("failed to delete " + file);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Only the contents are removed; the directory itself remains. listFiles returns null for a
-     * non-directory or an unreadable one. Deletion stops at the first failure and leaves the rest
-     * in place.
-     */
-    public void deleteRecursively(File directory) throws IOException {
-        Intrinsics.checkNotNullParameter(directory, "directory");
-        File[] fileArrListFiles = directory.listFiles();
-        if (fileArrListFiles == null) {
-            throw new IOException("not a readable directory: " + directory);
-        }
-        for (File file : fileArrListFiles) {
-            if (file.isDirectory()) {
-                // Children are emptied first, because File.delete only removes empty directories.
-                deleteRecursively(file);
-            }
-            if (!file.delete()) {
-                throw new IOException("failed to delete " + file);
-            }
-        }
-    }
-
-    @Override
-    public String toString() {
-        // Only kind 9 has a custom name.
-        switch (this.kind) {
-            case 9:
-                return "FileSystem.SYSTEM";
-            default:
-                return super.toString();
-        }
-    }
-
-    public boolean fileExists(File file) {
-        Intrinsics.checkNotNullParameter(file, "file");
-        return file.exists();
-    }
-
-    public void logError(Throwable t) {
-        Log.isLoggable("GlideExecutor", 6);
-    }
-
-    // Rethrows checked exceptions from methods that do not declare them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Generics are erased, so this cast checks nothing. Callers write "throw sneakyThrow(...)"
-        // so the compiler sees an exit; the method never returns normally.
-        throw (T) thrown;
     }
 }

@@ -9,6 +9,9 @@ import com.solletor.technologiya.ui.onboarding.OnboardingActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnboardingClickListener implements View.OnClickListener {
     public final int action;
     public final OnboardingActivity activity;
@@ -18,15 +21,14 @@ public final class OnboardingClickListener implements View.OnClickListener {
         OnboardingActivity onboardingActivity = activity;
         switch (action) {
             case 0:
-                int i = OnboardingActivity.DEFAULT_INDEX;
-                onboardingActivity.finishOnboarding();
+                onboardingActivity.navigateToLogin();
                 return;
             default:
                 ActivityOnboardingBinding activityOnboardingBinding = onboardingActivity.binding;
                 if (activityOnboardingBinding != null) {
                     int currentItem = activityOnboardingBinding.viewPager.getCurrentItem();
-                    if (currentItem == CollectionUtils.lastIndex((List) onboardingActivity.pages.getValue())) {
-                        onboardingActivity.finishOnboarding();
+                    if (currentItem == CollectionsKt.getLastIndex((List) onboardingActivity.getPages())) {
+                        onboardingActivity.navigateToLogin();
                         return;
                     }
                     ActivityOnboardingBinding activityOnboardingBinding2 = onboardingActivity.binding;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.solletor.technologiya.MasterApp;
 import com.solletor.technologiya.R;
 import com.solletor.technologiya.data.network.ApiService;
@@ -9,6 +13,7 @@ import com.solletor.technologiya.ui.auth.LoginActivity;
 import com.solletor.technologiya.ui.notification.NotificationActivity;
 import com.solletor.technologiya.ui.notification.NotificationDetailActivity;
 import com.solletor.technologiya.ui.onboarding.OnboardingActivity;
+import com.solletor.technologiya.ui.onboarding.OnboardingPage;
 
 /**
  * Single Action type whose get() result depends on classId. Each id maps to one fixed value or
@@ -23,7 +28,7 @@ public final class ProviderFactory implements Action {
 
     @Override
     public final Object get() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.classId;
         // Ids 0 to 21 are matched exactly. Any other value, negative ones included, falls to
         // default and yields a new AuthRepository, so a new id needs its own case.
@@ -34,9 +39,6 @@ public final class ProviderFactory implements Action {
                 StartupState.synced = false;
                 return unitValue;
             case 1:
-                // Reading a static field forces the activity class to be initialized. The value
-                // read is discarded; ids 5, 6 and 7 do the same.
-                int i2 = LoginActivity.$r8$clinit;
                 return unitValue;
             case 2:
                 return MasterApp.getBaseUrl();
@@ -45,7 +47,6 @@ public final class ProviderFactory implements Action {
             case 4:
                 return MasterApp.getPayUrl();
             case 5:
-                int i3 = NotificationActivity.$r8$clinit;
                 Context applicationContext = AppDependencies.appContext;
                 ApiService apiService = ApiClient.apiService;
                 SecurePrefs storage = AppDependencies.getStorage();
@@ -53,13 +54,11 @@ public final class ProviderFactory implements Action {
                 // returns the holder's instance.
                 return new FilterViewModel(new NotificationRepository(apiService, storage));
             case 6:
-                int i4 = NotificationDetailActivity.$r8$clinit;
-                return (NotificationRepository) AppDependencies.dependencyHolderM.getValue();
+                return (NotificationRepository) AppDependencies.dependencyHolder15.getValue();
             case 7:
-                int i5 = OnboardingActivity.$r8$clinit;
                 // Pages appear in array order. Each entry holds a title, a drawable and a body
                 // text.
-                return CollectionUtils.O(new OnboardingPage[]{new OnboardingPage("Welcome to Sample Pay", R.drawable.onb_wallet, "Your all-in-one wallet for recharges, bill payments and money transfers."), new OnboardingPage("Recharge & Pay Bills", R.drawable.onb_recharge, "Mobile, DTH, electricity and 20+ BBPS services in just a few taps."), new OnboardingPage("Instant Money Transfer", R.drawable.onb_send_money, "Send money and manage fund requests instantly, anytime, anywhere."), new OnboardingPage("Refer & Earn", R.drawable.onb_refer, "Invite your friends and earn exciting rewards on every successful signup."), new OnboardingPage("Bank-Grade Security", R.drawable.onb_secure, "Enterprise-grade security, biometric login and TPIN keep your money always safe.")});
+                return CollectionsKt.listOf(new OnboardingPage[]{new OnboardingPage(R.drawable.onb_wallet, "Welcome to Sample Pay", "Your all-in-one wallet for recharges, bill payments and money transfers."), new OnboardingPage(R.drawable.onb_recharge, "Recharge & Pay Bills", "Mobile, DTH, electricity and 20+ BBPS services in just a few taps."), new OnboardingPage(R.drawable.onb_send_money, "Instant Money Transfer", "Send money and manage fund requests instantly, anytime, anywhere."), new OnboardingPage(R.drawable.onb_refer, "Refer & Earn", "Invite your friends and earn exciting rewards on every successful signup."), new OnboardingPage(R.drawable.onb_secure, "Bank-Grade Security", "Enterprise-grade security, biometric login and TPIN keep your money always safe.")});
             case 8:
                 return new InitialState(0);
             case 9:
@@ -69,7 +68,7 @@ public final class ProviderFactory implements Action {
                 // No SecurePrefs is built without an app context; this branch always ends in a
                 // throw.
                 if (applicationContext2 == null) {
-                    up.H("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 return new SecurePrefs(applicationContext2);

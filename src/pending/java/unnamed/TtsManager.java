@@ -15,6 +15,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 public final class TtsManager {
 
     private static final String UTTERANCE_ID = "Native_tts";
@@ -223,7 +225,7 @@ public final class TtsManager {
      */
     public static void speakFriendlyMessage(Context context, String rawBackendMessage) {
         // Null or blank input is ignored; the preference defaults to enabled.
-        if (rawBackendMessage == null || StringFunctions.isBlank(rawBackendMessage)) {
+        if (rawBackendMessage == null || StringsKt.isBlank(rawBackendMessage)) {
             return;
         }
 
@@ -294,10 +296,10 @@ public final class TtsManager {
 
         // No known phrase matched: speak a cleaned-up, shortened form of the message itself
         if (finalSpeech == null) {
-            if (StringFunctions.isBlank(rawBackendMessage)) {
+            if (StringsKt.isBlank(rawBackendMessage)) {
                 finalSpeech = "";
             } else {
-                String base = StringFunctions.trim(rawBackendMessage).toString();
+                String base = StringsKt.trim(rawBackendMessage).toString();
                 // Collapses runs of whitespace, including newlines, to a single space.
                 base = Pattern.compile("\\s+").matcher(base).replaceAll(" ");
                 // Removes surrogate halves, which strips every character outside the BMP including
@@ -305,7 +307,7 @@ public final class TtsManager {
                 // symbols through dingbats, miscellaneous symbols and arrows, and the private use
                 // area.
                 base = Pattern.compile("[\\uD800-\\uDFFF\\uFE0F\\u2190-\\u21FF\\u2300-\\u27BF\\u2B00-\\u2BFF\\u2600-\\u26FF\\uE000-\\uF8FF]").matcher(base).replaceAll("");
-                base = StringFunctions.trim(base).toString();
+                base = StringsKt.trim(base).toString();
                 // Long text is cut at the first period at index 90 or later if that period falls
                 // within the first 181 characters, and the period is kept. For example, a
                 // 250-character message with a period at index 120 becomes 121 characters.
@@ -315,7 +317,7 @@ public final class TtsManager {
                     if (cut >= 1 && cut < 181) {
                         base = base.substring(0, cut + 1);
                     } else {
-                        base = StringFunctions.trim(base.substring(0, 180)).toString();
+                        base = StringsKt.trim(base.substring(0, 180)).toString();
                     }
                 }
                 finalSpeech = base;
@@ -323,7 +325,7 @@ public final class TtsManager {
         }
 
         // A message made only of stripped symbols ends up empty and is not spoken.
-        if (!StringFunctions.isBlank(finalSpeech)) {
+        if (!StringsKt.isBlank(finalSpeech)) {
             speak(context, finalSpeech);
         }
     }

@@ -1,16 +1,15 @@
 package com.solletor.technologiya
 
 import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
 import java.util.Base64
 import unnamed.ActivityTracker
 import unnamed.ApiConfig
+import unnamed.AppUiHelper
 import unnamed.AppCrashHandler
 import unnamed.AppDependencies
 import unnamed.AppLifecycleOwner
-import unnamed.CharsetHolder
 import unnamed.MessagingSetup
-import unnamed.NightModeHelper
-import unnamed.SecurityCheck
 import unnamed.SessionTracker
 import unnamed.TtsManager
 import unnamed.UrlCipherKey
@@ -26,7 +25,7 @@ class MasterApp : Application() {
         AppDependencies.appContext = applicationContext
 
         val savedTheme = AppDependencies.getStorage().secureStore.getString("theme_mode", "system")
-        NightModeHelper.setNightMode(when (savedTheme) {
+        AppCompatDelegate.setDefaultNightMode(when (savedTheme) {
             "light" -> 1
             "dark" -> 2
             else -> -1
@@ -44,7 +43,7 @@ setupLifecycleObservers()
 
         // Environment check runs on a low-priority background thread
         val thread = Thread {
-            val result = SecurityCheck.instance.getEnvironmentCheck(this)
+            val result = AppUiHelper.instance.getEnvironmentCheck(this)
             if (!result.passed) {
                 securityViolation = true
                 securityMessage = result.message
@@ -81,7 +80,7 @@ setupLifecycleObservers()
             for (i in bs.indices) {
                 bs1[i] = (bs[i].toInt() xor UrlCipherKey.key[i % 16].toInt()).toByte()
             }
-            return String(bs1, CharsetHolder.charset)
+            return String(bs1, Charsets.UTF_8)
         }
 
         private fun decodeAdminUrl(): String {
@@ -90,7 +89,7 @@ setupLifecycleObservers()
             for (i in bs.indices) {
                 bs1[i] = (bs[i].toInt() xor UrlCipherKey.key[i % 16].toInt()).toByte()
             }
-            return String(bs1, CharsetHolder.charset)
+            return String(bs1, Charsets.UTF_8)
         }
 
         private fun decodePayUrl(): String {
@@ -99,7 +98,7 @@ setupLifecycleObservers()
             for (i in bs.indices) {
                 bs1[i] = (bs[i].toInt() xor UrlCipherKey.key[i % 16].toInt()).toByte()
             }
-            return String(bs1, CharsetHolder.charset)
+            return String(bs1, Charsets.UTF_8)
         }
 
         // The addresses in use come from ApiConfig's setting; the masked ones above stay as written.

@@ -14,7 +14,7 @@ import unnamed.PlanPageChangeListener
 
 class OnboardingActivity : BaseActivity() {
 
-    private val pages by lazy { listOf(
+    val pages by lazy { listOf(
         OnboardingPage(R.drawable.ic_onb_wallet,       "Instant Mobile Recharge",       "Recharge any mobile or DTH in seconds. Support for all major operators with instant success notification."),
         OnboardingPage(R.drawable.ic_onb_money,        "Fund Transfer Made Easy",       "Send money to any bank account with IMPS, NEFT, and RTGS. Fast, secure transfers at your fingertips."),
         OnboardingPage(R.drawable.ic_onb_calculator,   "Daily Calculator & EMI",        "Use our daily calculator tools for finance, loan EMI, SIP, and investment planning in one place."),
@@ -22,7 +22,7 @@ class OnboardingActivity : BaseActivity() {
         OnboardingPage(R.drawable.ic_onb_gold,         "Digital Gold & Silver",         "Buy and sell 24k gold and pure silver online. Start your investment journey with just ₹1."),
         OnboardingPage(R.drawable.ic_onb_bag,          "AI Ads Creator",                "Create stunning AI-powered ads for your business with our smart ad creation tools.")
     ) }
-    private lateinit var binding: ActivityOnboardingBinding
+    lateinit var binding: ActivityOnboardingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
