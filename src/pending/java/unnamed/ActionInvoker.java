@@ -21,10 +21,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single-argument callback whose behaviour is chosen by {@code kind}.
  */
-public final class ActionInvoker implements OneArgSuspendFunction {
+public final class ActionInvoker implements Function1 {
     @Override
     public Object invoke(Object key) {
         // context is cast to a different type in each branch, so it must match the kind given to
@@ -49,9 +53,8 @@ public final class ActionInvoker implements OneArgSuspendFunction {
             case 1:
                 // position must be within the list, otherwise get throws.
                 int position = (Integer) key;
-                int i = MainActivity.DEFAULT_INDEX;
                 ((PromoItem) ((List) this.context).get(position)).action.perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MoreServiceItem item = (MoreServiceItem) key;
                 Intrinsics.checkNotNullParameter(item, "item");
@@ -59,20 +62,17 @@ public final class ActionInvoker implements OneArgSuspendFunction {
                 Intent putExtra = new Intent(context, MoreServiceDetailActivity.class).putExtra("title", item.getTitle()).putExtra("description", item.getDescription()).putExtra("link", item.getLink()).putExtra("icon", item.getIcon()).putExtra("category", item.getCategory()).putExtra("type", item.getType());
                 Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 context.startActivity(putExtra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 int notificationPosition = (Integer) key;
-                int notificationIndex = NotificationActivity.DEFAULT_INDEX;
                 NotificationActivity activity = (NotificationActivity) this.context;
                 // The update is posted to the UI thread rather than run on the calling thread.
                 activity.runOnUiThread(new NotificationUpdateTask(notificationPosition, activity));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SearchServiceItem serviceItem = (SearchServiceItem) key;
-                int searchIndex = SearchActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(serviceItem, "item");
                 SearchActivity searchActivity = (SearchActivity) this.context;
-                searchActivity.getClass();
                 Intent intent = null;
                 // A null key throws NullPointerException here, as switching on a null String does.
                 switch (serviceItem.key) {
@@ -108,7 +108,7 @@ public final class ActionInvoker implements OneArgSuspendFunction {
                 if (intent != null) {
                     searchActivity.startActivity(intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

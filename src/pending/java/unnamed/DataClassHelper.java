@@ -4,11 +4,10 @@ import android.os.Parcelable;
 import android.text.Editable;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.proto.AtProtobuf;
+
+import kotlin.text.StringsKt;
 
 public abstract class DataClassHelper {
 
@@ -29,25 +28,16 @@ public abstract class DataClassHelper {
         return (id.hashCode() + result) * seed;
     }
 
-    public static FieldDescriptor withProtoTag(int tag, FieldDescriptor.Builder builder) {
-        return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build();
-    }
-
-    public static String appendViewText(RecyclerView recyclerview, StringBuilder builder) {
-        builder.append(recyclerview.C());
-        return builder.toString();
-    }
-
     public static String getTrimmedText(TextInputEditText textInputEditText) {
         Editable editable = textInputEditText.getText();
-        return StringUtils.trim(String.valueOf(editable)).toString();
+        return StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
     }
 
     public static String concatWithInt(String base, int number, String s) {
         return new StringBuilder(base).append(number).append(s).toString();
     }
 
-    public static String concatWithFragment(String base, androidx.fragment.app.o fragment, String s) {
+    public static String concatWithFragment(String base, androidx.fragment.app.Fragment fragment, String s) {
         return new StringBuilder(base).append(fragment).append(s).toString();
     }
 
@@ -77,35 +67,6 @@ public abstract class DataClassHelper {
 
     public static StringBuilder buildFour(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
-    }
-
-    /**
-     * Throws only when i is 0; any other value passes.
-     */
-    public static void throwIfNull(int i) {
-        if (i == 0) {
-            NullPointerException exception = new NullPointerException();
-            up.D(exception, up.class.getName());
-            throw exception;
-        }
-    }
-
-    public static void throwParameterNull(int i, String str) {
-        if (i == 0) {
-            StackTraceElement[] stack = Thread.currentThread().getStackTrace();
-            String name = up.class.getName();
-            // The first loop skips frames until it meets class up. The second skips all of up's
-            // frames, so stack[n] is the first frame after them. If no up frame is on the stack,
-            // the scan runs past the array end.
-            int n = 0;
-            while (!stack[n].getClassName().equals(name)) n++;
-            while (stack[n].getClassName().equals(name)) n++;
-            StackTraceElement element = stack[n];
-            String message = buildFour("Parameter specified as non-null is null: method ", element.getClassName(), ".", element.getMethodName(), ", parameter ").append(str).toString();
-            NullPointerException exception = new NullPointerException(message);
-            up.D(exception, up.class.getName());
-            throw exception;
-        }
     }
 
     /**

@@ -3,11 +3,17 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pads a view by the system bar insets plus fixed extra padding, and sizes an optional target view
  * to the top inset.
  */
-public final class InsetsPaddingListener implements WindowInsetsListener {
+public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final int paddingLeft;
     public final int paddingTop;
     public final int paddingRight;
@@ -23,10 +29,10 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
     }
 
     @Override
-    public final WindowInsetsHolder onApplyWindowInsets(View v, WindowInsetsHolder insets) {
-        Checks.checkNotNullParameter(v, "v");
-        EdgeInsets systemBars = insets.impl.getInsets(135);
-        Checks.checkNotNullExpressionValue(systemBars, "getInsets(...)");
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        Insets systemBars = insets.getInsets(135);
+        Intrinsics.checkNotNullExpressionValue(systemBars, "getInsets(...)");
         // Base padding is kept apart from the insets, so repeated passes do not stack: top inset
         // 24 plus paddingTop 8 gives 32.
         v.setPadding(systemBars.left + this.paddingLeft, systemBars.top + this.paddingTop, systemBars.right + this.paddingRight, systemBars.bottom + this.paddingBottom);
@@ -45,6 +51,6 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
             }
             view.bringToFront();
         }
-        return WindowInsetsHolder.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

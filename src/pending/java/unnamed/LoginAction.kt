@@ -24,11 +24,11 @@ suspend fun loginAction(
             )
         }
         withContext(Dispatchers.Main) {
-            loginActivity.handleLoginResponse(response, username, password)
+            ReceiptResponseCoroutine(loginActivity, response, username, password, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            loginActivity.handleLoginError(e)
+            LoginFailureHandler(loginActivity, e, null).invokeSuspend(Unit)
         }
     }
 }

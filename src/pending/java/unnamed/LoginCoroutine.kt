@@ -13,11 +13,11 @@ suspend fun loginCoroutine(phone: String, activity: LoginActivity) {
             resetPasswordOtpJob(phone, activity)
         }
         withContext(Dispatchers.Main) {
-            handleLoginResponse(activity, response)
+            ReceiptResponseCoroutine(activity, response, phone, "", null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            showLoginError(activity, e)
+            LoginFailureHandler(activity, e, null).invokeSuspend(Unit)
         }
     }
 }

@@ -11,13 +11,13 @@ class LoginJob(private val username: String, private val activity: LoginActivity
      */
     suspend fun run() {
         try {
-            val response = withContext(Dispatchers.IO) { ResetPasswordCoroutine(username).run() }
+            val response = withContext(Dispatchers.IO) { resetPassword(username) }
             withContext(Dispatchers.Main) {
-                LoginOtpContinuation(activity, response).run()
+                LoginOtpContinuation(activity, response, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                LoginFailureHandler(activity, e).run()
+                LoginFailureHandler(activity, e, null).invokeSuspend(Unit)
             }
         }
     }

@@ -5,4 +5,4 @@ import com.solletor.technologiya.data.model.LoginRequest
 /**
  * Suspends until the login call returns, so callers need a coroutine.
  */
-suspend fun login(username: String, password: String) = ApiHolder.apiService.login(LoginRequest(username, password))
+suspend fun login(username: String, password: String) = ApiClient.apiService.login(LoginRequest(username, password))

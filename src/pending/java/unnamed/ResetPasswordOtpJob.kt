@@ -6,10 +6,10 @@ import com.solletor.technologiya.ui.auth.LoginActivity
 /**
  * enteredOtp is read when this is called, so it must already be set.
  */
-suspend fun resetPasswordOtpJob(email: String?, activity: LoginActivity) =
+suspend fun resetPasswordOtpJob(mobileNumber: String, activity: LoginActivity) =
     ApiClient.apiService.resetPasswordOtp(
         ResetPasswordOtpRequest(
-            email,
+            mobileNumber,
             activity.enteredOtp
         )
     )

@@ -8,10 +8,13 @@ import android.widget.Toast;
 import com.solletor.technologiya.ui.auth.LoginActivity;
 import com.solletor.technologiya.ui.settings.SettingActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Runs one settings action chosen by type; every branch returns the ZK.a unit value.
+ * Runs one settings action chosen by type; every branch returns the Unit value.
  */
-public final class SettingCallback implements Callback {
+public final class SettingCallback implements Function0<Unit> {
     public final int type;
     public final SettingActivity activity;
 
@@ -21,9 +24,9 @@ public final class SettingCallback implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Unit invoke() {
         SettingActivity settingActivity = this.activity;
-        ZK unit = ZK.a;
+        Unit unit = Unit.INSTANCE;
         Bitmap bitmap;
         switch (type) {
             case 0:
@@ -34,7 +37,7 @@ public final class SettingCallback implements Callback {
 
             case 1:
                 bitmap = SettingActivity.transitionBitmap;
-                DataStorage dataStorage = AppStateHolder.getSession().preferences.edit();
+                PrefsEditor dataStorage = AppDependencies.getStorage().preferences.edit();
                 // Type 1 only turns biometrics off; nothing here turns them back on.
                 dataStorage.putBoolean("biometric_enabled", false);
                 dataStorage.apply();
@@ -44,7 +47,7 @@ public final class SettingCallback implements Callback {
                 bitmap = SettingActivity.transitionBitmap;
                 // Type 2 asks first; only the confirm callback (type 4) reaches the logout branch
                 // below.
-                AlertHelperKt.showAlert(settingActivity, "Logout", "Are you sure you want to log out?", "YES", "NO", new SettingCallback(settingActivity, 4), 96);
+                AppUiHelper.showAlert$default(settingActivity, "Logout", "Are you sure you want to log out?", "YES", "NO", new SettingCallback(settingActivity, 4), 96);
                 return unit;
 
             case 3:
@@ -56,8 +59,8 @@ public final class SettingCallback implements Callback {
                     if (verification_failed == null) verification_failed = "";
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(settingActivity, verification_failed, 0).show();
-                    TextToSpeech textToSpeech = SpeechHelper.textToSpeech;
-                    SpeechHelper.speakText(settingActivity, message);
+                    TextToSpeech textToSpeech = TtsManager.tts;
+                    TtsManager.speakText(settingActivity, message);
                 }
                 return unit;
 
@@ -65,7 +68,7 @@ public final class SettingCallback implements Callback {
                 bitmap = SettingActivity.transitionBitmap;
                 // The session is cleared before LoginActivity starts, so the login screen never
                 // sees the old session.
-                AppStateHolder.getSession().clear();
+                AppDependencies.getStorage().clearAll();
                 Intent intent = new Intent(settingActivity, LoginActivity.class);
                 // CLEAR_TASK with NEW_TASK removes the whole back stack, so Back cannot return to
                 // settings after logout.

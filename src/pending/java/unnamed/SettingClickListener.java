@@ -71,7 +71,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 8:
                 Bitmap bitmap9 = SettingActivity.transitionBitmap;
-                ResultUtils.shareApp(settingActivity);
+                settingActivity.shareApp();
                 return;
             case 9:
                 Bitmap bitmap10 = SettingActivity.transitionBitmap;

@@ -7,15 +7,15 @@ import kotlinx.coroutines.withContext
 // Runs the request off the main thread, then applies the result on the main thread.
 internal suspend fun loadSettings(activity: SettingActivity, token: String) = try {
                 val response = withContext(Dispatchers.IO) {
-                    tpinUpdateTask(activity, token)
+                    TpinUpdateTask(activity, token).run()
                 }
                 withContext(Dispatchers.Main) {
-                    applySettingsResponse(activity, response, token)
+                    activity.applySettingsResponse(response, token)
                 }
             } catch (e: Exception) {
                 // Failures in the request or in applying the response both end here, and the error
                 // is shown on the main thread.
                 withContext(Dispatchers.Main) {
-                    showSettingsError(activity)
+                    activity.showSettingsError()
                 }
             }

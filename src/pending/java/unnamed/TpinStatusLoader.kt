@@ -16,9 +16,9 @@ internal suspend fun loadTpinStatus(activity: SettingActivity) {
             val tpinRequired = body.tpinRequired
             // Only 0 means not required. Any other value, e.g. 2, is stored as "1".
             val value = if (tpinRequired == 0) "0" else "1"
-            SettingActivity.getPrefs(activity).setTpinRequired(value)
+            SettingActivity.getPrefs(activity).setTpinStatus(value)
             withContext(Dispatchers.Main) {
-                TpinStatusUpdater(activity, value)
+                activity.updateTpinStatus(value)
             }
         }
     } catch (e: Exception) {

@@ -15,7 +15,7 @@ import com.solletor.technologiya.MasterApp
 import com.solletor.technologiya.data.model.LoginResponseData
 import com.solletor.technologiya.databinding.ActivityLoginBinding
 import com.solletor.technologiya.ui.main.MainActivity
-import unnamed.Gson
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import unnamed.AgreeClickListener
 import unnamed.AppUiHelper
@@ -27,6 +27,7 @@ import unnamed.OtpKeyListener
 import unnamed.OtpTextWatcher
 import unnamed.SecurePrefs
 import unnamed.UrlSpan
+import unnamed.LoginInitTask
 import unnamed.inputText
 import unnamed.isLoggingOut
 import unnamed.loginAction
@@ -38,12 +39,13 @@ class LoginActivity : BaseActivity() {
 
     internal lateinit var binding: ActivityLoginBinding
     internal lateinit var storage: SecurePrefs
-    internal val jsonMapper = Gson()
+    val jsonMapper = Gson()
 
     internal var formState: LoginFormState = LoginFormState.LOGIN_FORM
     internal var enteredOtp = ""
+    var otpToken = ""
 
-    internal fun switchForm(newState: LoginFormState) {
+    fun switchForm(newState: LoginFormState) {
         formState = newState
         if (newState == LoginFormState.LOGIN_FORM) {
             binding.loginForm.visibility = View.VISIBLE
@@ -60,14 +62,14 @@ class LoginActivity : BaseActivity() {
         }
     }
 
-    internal fun showAlert(title: String, message: String) {
+    fun showAlert(title: String, message: String) {
         AppUiHelper.showMessage(this, title, message)
     }
 
     /**
      * Both buttons stay disabled while a request runs, so a request can't be sent twice.
      */
-    internal fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
         binding.btnLogin.isEnabled     = !loading
         binding.btnVerifyOtp.isEnabled = !loading
@@ -174,14 +176,14 @@ class LoginActivity : BaseActivity() {
                     activity = this,
                     title    = "Login to ${MasterApp.appName}",
                     subtitle = "Verify your identity to sign in",
-                    onSuccess = { submitLogin() },
+                    onSuccess = { LoginInitTask(this, 0).call() },
                     onError   = { }
                 )
             }
         }
     }
 
-    internal fun navigateToMain() {
+    fun navigateToMain() {
         startActivity(Intent(this, MainActivity::class.java).apply {
             // CLEAR_TASK removes this screen from the back stack.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -191,7 +193,7 @@ class LoginActivity : BaseActivity() {
 
     // ── Submit ────────────────────────────────────────────────────────────────
 
-    internal fun submitLogin() {
+    fun submitLogin() {
         val id   = inputText(binding.etMobile)
         val pass = inputText(binding.etPassword)
         when {
@@ -203,14 +205,15 @@ class LoginActivity : BaseActivity() {
             else -> {
                 setLoading(true)
                 lifecycleScope.launch {
-                    loginAction(this@LoginActivity, id, pass)
+                    loginAction(id, pass, this@LoginActivity)
                 }
             }
         }
     }
 
     companion object {
-        internal fun saveLoginSession(activity: LoginActivity, data: LoginResponseData?) {
+        @JvmStatic
+        fun saveLoginSession(activity: LoginActivity, data: LoginResponseData?) {
             // A null response writes nothing, so "islogin" stays false.
             if (data == null) return
             // Each key gets its own editor and an asynchronous apply; "islogin" is queued before
@@ -245,7 +248,8 @@ class LoginActivity : BaseActivity() {
          * Order: already enabled refreshes the saved credentials; already asked or no usable
          * authenticator just continues; otherwise ask once.
          */
-        internal fun handleBiometricSave(activity: LoginActivity, id: String, pass: String) {
+        @JvmStatic
+        fun handleBiometricSave(activity: LoginActivity, id: String, pass: String) {
             when {
                 activity.storage.biometricPrefs.getBoolean("bio_login_enabled", false) -> {
                     activity.storage.saveCredentials(id, pass)

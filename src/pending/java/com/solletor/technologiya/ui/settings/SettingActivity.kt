@@ -3,6 +3,7 @@ package com.solletor.technologiya.ui.settings
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
@@ -77,9 +78,6 @@ class SettingActivity : BaseActivity() {
             prefs.secureStore.edit().putBoolean("tts_sound_enabled", checked).apply()
             if (checked) TtsManager.initTts(this)
         }
-        binding.switchTpin.setOnCheckedChangeListener { _, checked ->
-            lifecycleScope.launch { loadSettings(this@SettingActivity, if (checked) "1" else "0") }
-        }
 
         // The stored value shows at once; the server's value replaces it when it arrives.
         lifecycleScope.launch { loadTpinStatus(this@SettingActivity) }
@@ -94,6 +92,11 @@ class SettingActivity : BaseActivity() {
         }
     }
 
+    private fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        TtsManager.speakText(this, message)
+    }
+
     /** The answer of update-tpin-required: on success the value is stored for the recharge screens. */
     fun applySettingsResponse(response: Response<JsonElement>, value: String) {
         val body = response.body()?.takeIf { it.isJsonObject }?.asJsonObject
@@ -101,16 +104,16 @@ class SettingActivity : BaseActivity() {
         val message = body?.get("message")?.takeIf { !it.isJsonNull }?.asString ?: ""
         if (response.isSuccessful && type == "success") {
             prefs.setTpinStatus(value)
-            AppUiHelperToast.show(this, message.ifBlank { "Settings updated" })
+            showToast(message.ifBlank { "Settings updated" })
         } else {
             updateTpinStatus(prefs.getTpinStatus())
-            AppUiHelperToast.show(this, message.ifBlank { "Could not update the setting" })
+            showToast(message.ifBlank { "Could not update the setting" })
         }
     }
 
     fun showSettingsError() {
         updateTpinStatus(prefs.getTpinStatus())
-        AppUiHelperToast.show(this, "Network error. Please try again.")
+        showToast("Network error. Please try again.")
     }
 
     fun openFragment(key: String) {
