@@ -53,14 +53,14 @@ public final class BackendStub {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNk+A8AAQUBAScY42YAAAAASUVORK5CYII=");
     private static final long OTP_TTL_MS = 10 * 60_000L;
 
-    // ── Server ──────────────────────────────────────────────
+    // -- Server --
     private final HttpServer server;
     private final ExecutorService pool;
     private final JsonObject seed;
     private final SecureRandom rnd = new SecureRandom();
     private final Map<String, Function<Http.Req, JsonObject>> routes = new LinkedHashMap<>();
 
-    // ── State ───────────────────────────────────────────────
+    // -- State --
     private final Map<String, Acct> accts = new LinkedHashMap<>();          // by id
     private final Map<String, String> sessions = new HashMap<>();           // login_key -> account id
     private final Map<String, Otp> otps = new HashMap<>();                  // token -> pending OTP
@@ -106,6 +106,7 @@ public final class BackendStub {
 
     /** Thrown by handlers to reply early (an error, or a session expiry). */
     static final class Reply extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final JsonObject body;
 
@@ -116,9 +117,9 @@ public final class BackendStub {
         }
     }
 
-    // ════════════════════════════════════════════════════════
+    // --
     // Lifecycle and test-only API
-    // ════════════════════════════════════════════════════════
+    // --
 
     private BackendStub(int port) throws IOException {
         seed = loadSeed();
@@ -174,7 +175,7 @@ public final class BackendStub {
         p.addProperty("paid_at", now());
         post(a, amount, true, "Add Money", orderId, "Online add money (" + str(p, "mode").toUpperCase(Locale.ROOT) + ")",
                 a, null, "add_money");
-        notify(a, "wallet", "Money Added", "₹" + money(amount) + " added to your wallet. Order id " + orderId + ".", "normal");
+        notify(a, "wallet", "Money Added", "\u20b9" + money(amount) + " added to your wallet. Order id " + orderId + ".", "normal");
     }
 
     /** The order id of the last add-money order this mobile made, or null. */
@@ -246,7 +247,7 @@ public final class BackendStub {
         fr.addProperty("decision_remark", remark == null ? "" : remark);
         party(fr, "d", by);
         notify(a, "wallet", approve ? "Fund Request Approved" : "Fund Request Rejected",
-                "Your fund request " + orderId + " of ₹" + money(amount) + (approve ? " was approved." : " was rejected."), "high");
+                "Your fund request " + orderId + " of \u20b9" + money(amount) + (approve ? " was approved." : " was rejected."), "high");
     }
 
     /** The order id of the last fund request this mobile submitted, or null. */
@@ -301,7 +302,7 @@ public final class BackendStub {
                 post(to, num(c, "amount"), false, "Commission Reversal", order, "Commission reversed", null, to, "commission");
             }
             rc.addProperty("_refunded", true);
-            notify(a, "recharge", "Recharge " + status, "₹" + str(rc, "amount") + " for " + str(rc, "number") + " refunded to your wallet.", "high");
+            notify(a, "recharge", "Recharge " + status, "\u20b9" + str(rc, "amount") + " for " + str(rc, "number") + " refunded to your wallet.", "high");
         }
         rc.addProperty("status", status);
     }
@@ -318,9 +319,9 @@ public final class BackendStub {
         Thread.currentThread().join();
     }
 
-    // ════════════════════════════════════════════════════════
+    // --
     // HTTP plumbing
-    // ════════════════════════════════════════════════════════
+    // --
 
     private void handle(HttpExchange ex) throws IOException {
         try {
@@ -374,8 +375,8 @@ public final class BackendStub {
             } else {
                 send(ex, 200, "text/html; charset=utf-8", page("Payment",
                         "<meta http-equiv=\"refresh\" content=\"2\"><h1>Payment gateway</h1><p id=\"status\">unpaid</p>"
-                                + "<p>Order " + html(orderId) + " — ₹" + html(str(p, "amount")) + " ("
-                                + html(str(p, "mode")) + ")</p><p>Waiting for payment…</p>"));
+                                + "<p>Order " + html(orderId) + " - \u20b9" + html(str(p, "amount")) + " ("
+                                + html(str(p, "mode")) + ")</p><p>Waiting for payment...</p>"));
             }
             return;
         }
@@ -473,9 +474,9 @@ public final class BackendStub {
         routes.put("save-device-token", this::saveDeviceToken);
     }
 
-    // ════════════════════════════════════════════════════════
+    // --
     // Seed
-    // ════════════════════════════════════════════════════════
+    // --
 
     private static JsonObject loadSeed() throws IOException {
         InputStream in = BackendStub.class.getResourceAsStream("/stubs/seed.json");
@@ -529,9 +530,9 @@ public final class BackendStub {
         notifications.sort(Comparator.comparing(n -> str(n, "created_at")));
     }
 
-    // ════════════════════════════════════════════════════════
+    // --
     // Accounts, OTPs and sessions
-    // ════════════════════════════════════════════════════════
+    // --
 
     private JsonObject login(Http.Req r) {
         String user = r.s("username"), pw = r.s("password");
@@ -736,13 +737,7 @@ public final class BackendStub {
         out.addProperty("announcement", String.join("  |  ", news));
         out.addProperty("admin_url", admin);
         out.add("sliders", seed.get("sliders").deepCopy());
-        JsonArray links = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("sliders_with_links")) {
-            JsonObject l = e.getAsJsonObject().deepCopy();
-            if (!str(l, "url").startsWith("http")) l.addProperty("url", baseUrl() + str(l, "url"));
-            links.add(l);
-        }
-        out.add("sliders_with_links", links);
+        out.add("sliders_with_links", absolute(seed.getAsJsonArray("sliders_with_links"), "url"));
         String today = LocalDate.now().toString();
         out.add("day_book", dayBookData(a, today, today));
         out.add("company_data", c.deepCopy());
@@ -751,10 +746,10 @@ public final class BackendStub {
                 "registration_bonus", str(ref, "registration_bonus"), "referrer_bonus", str(ref, "referrer_bonus"),
                 "minimum_recharge", str(ref, "minimum_recharge")));
         out.add("services", seed.get("services").deepCopy());
-        out.add("more_services", seed.get("more_services").deepCopy());
+        out.add("more_services", absolute(seed.getAsJsonArray("more_services"), "link", "icon"));
         double threshold = seed.get("low_balance_threshold").getAsDouble();
         out.add("low_balance_alert", obj("enabled", true, "show", a.wallet < threshold, "title", "Low Balance",
-                "current_balance", money(a.wallet), "message", "Your wallet balance is below ₹" + money(threshold) + ". Add money to keep transacting."));
+                "current_balance", money(a.wallet), "message", "Your wallet balance is below \u20b9" + money(threshold) + ". Add money to keep transacting."));
         JsonObject k = seed.getAsJsonObject("kyc");
         out.add("kyc", obj("enabled", k.get("enabled").getAsBoolean(), "required", k.get("required").getAsBoolean(),
                 "hard_block", k.get("hard_block").getAsBoolean(), "status", a.kycStatus));
@@ -778,7 +773,7 @@ public final class BackendStub {
         return out;
     }
 
-    // ── T-PIN ───────────────────────────────────────────────
+    // -- T-PIN --
 
     private JsonObject getTpinRequired(Http.Req r) {
         Acct a = auth(r);
@@ -815,9 +810,9 @@ public final class BackendStub {
         return ok("New T-PIN generated and sent to your registered mobile number");
     }
 
-    // ════════════════════════════════════════════════════════
+    // --
     // Operators, plans, billers
-    // ════════════════════════════════════════════════════════
+    // --
 
     private JsonArray providerList(String serviceId) {
         JsonArray arr = new JsonArray();
@@ -1072,9 +1067,9 @@ public final class BackendStub {
         return out;
     }
 
-    // ════════════════════════════════════════════════════════
+    // --
     // Recharges and bill payments
-    // ════════════════════════════════════════════════════════
+    // --
 
     private JsonObject runRecharge(Http.Req r) {
         Acct a = auth(r);
@@ -1096,7 +1091,7 @@ public final class BackendStub {
         if (Double.isNaN(amount) || amount <= 0) throw err("Please enter a valid amount");
         amount = round2(amount);
         if (amount < num(p, "min_amount") || amount > num(p, "max_amount"))
-            throw err("Amount must be between ₹" + money(num(p, "min_amount")) + " and ₹" + money(num(p, "max_amount")));
+            throw err("Amount must be between \u20b9" + money(num(p, "min_amount")) + " and \u20b9" + money(num(p, "max_amount")));
         if (a.tpinRequired) {
             String pin = r.s("pin");
             if (pin.isEmpty() || pin.equals("0")) throw err("Please enter your T-PIN to continue.");
@@ -1106,8 +1101,8 @@ public final class BackendStub {
             JsonObject b = bill(p, number);
             double due = num(b, "billnetamount");
             if (due <= 0) throw err("No bill due for this consumer number");
-            if (amount > due) throw err("Amount is more than the bill due of ₹" + money(due));
-            if (!str(p, "accept_part_pay").equals("1") && amount < due) throw err("Part payment is not allowed. Pay ₹" + money(due));
+            if (amount > due) throw err("Amount is more than the bill due of \u20b9" + money(due));
+            if (!str(p, "accept_part_pay").equals("1") && amount < due) throw err("Part payment is not allowed. Pay \u20b9" + money(due));
         }
         if (amount > a.wallet) throw err("Insufficient wallet balance");
         String orderId = order("RC"), id = String.valueOf(++seq), svc = serviceName(sid);
@@ -1138,7 +1133,7 @@ public final class BackendStub {
         for (int i = 1; i <= 5; i++) rc.addProperty("optional_" + i, r.s("optional_" + i));
         rc.add("_commissions", comms);
         recharges.add(rc);
-        notify(a, "recharge", svc + " Successful", "₹" + money(amount) + " for " + number + " (" + str(p, "provider_name")
+        notify(a, "recharge", svc + " Successful", "\u20b9" + money(amount) + " for " + number + " (" + str(p, "provider_name")
                 + ") was successful. Order id " + orderId + ".", "normal");
         checkReferralQualified(a);
         JsonObject out = ok((isBiller(p) ? "Bill payment" : "Recharge") + " successful");
@@ -1205,12 +1200,12 @@ public final class BackendStub {
         String order = order("RB");
         post(ref, b, true, "Referral Bonus", order, "Referrer bonus for " + a.name(), ref, accts.get("1"), "referral");
         bonuses.add(bonus(ref, a, b, "referrer_bonus", "credited", order, a.name() + " completed the minimum recharge"));
-        notify(ref, "referral", "Referral Bonus", "₹" + money(b) + " credited: " + a.name() + " completed the minimum recharge.", "normal");
+        notify(ref, "referral", "Referral Bonus", "\u20b9" + money(b) + " credited: " + a.name() + " completed the minimum recharge.", "normal");
     }
 
-    // ════════════════════════════════════════════════════════
+    // --
     // Wallet ledger and reports
-    // ════════════════════════════════════════════════════════
+    // --
 
     /** Moves money in or out of an account's wallet and writes the ledger row. */
     private JsonObject post(Acct a, double amount, boolean credit, String txnType, String orderId, String remark,
@@ -1260,6 +1255,7 @@ public final class BackendStub {
 
     /** Newest first, then the page the request asks for (page from 1, limit rows). */
     private JsonObject paged(List<JsonObject> rows, Http.Req r, int defLimit, String dateKey) {
+        java.util.Collections.reverse(rows); // insertion order is oldest first; ties stay newest first
         rows.sort(Comparator.comparing((JsonObject x) -> str(x, dateKey)).reversed());
         int page = Math.max(1, r.i("page", 1)), limit = r.i("limit", defLimit);
         if (limit <= 0) limit = defLimit;
@@ -1360,7 +1356,7 @@ public final class BackendStub {
         return paged(rows, r, 50, "created_at");
     }
 
-    // ── Referrals ───────────────────────────────────────────
+    // -- Referrals --
 
     private JsonObject referralCfg() {
         return seed.getAsJsonObject("referral");
@@ -1424,9 +1420,9 @@ public final class BackendStub {
         return out;
     }
 
-    // ════════════════════════════════════════════════════════
+    // --
     // Users, fund transfers, fund requests, add money
-    // ════════════════════════════════════════════════════════
+    // --
 
     private JsonObject userRow(Acct x) {
         return obj("id", x.id, "name", x.name(), "mobile", x.mobile, "mobile_number", x.mobile, "outlet", x.outlet,
@@ -1529,9 +1525,9 @@ public final class BackendStub {
         String orderId = order("FT"), remark = r.s("remark");
         post(payer, amount, false, "Fund Transfer", orderId, remark, payee, payer, "fund_transfer");
         post(payee, amount, true, "Fund Transfer", orderId, remark, payee, payer, "fund_transfer");
-        notify(payee, "wallet", "Fund Received", "₹" + money(amount) + " received from " + payer.name() + ".", "normal");
-        notify(payer, "wallet", "Fund Debited", "₹" + money(amount) + " transferred to " + payee.name() + ".", "normal");
-        JsonObject out = ok("₹" + money(amount) + (reverse ? " taken back from " : " transferred to ") + to.name());
+        notify(payee, "wallet", "Fund Received", "\u20b9" + money(amount) + " received from " + payer.name() + ".", "normal");
+        notify(payer, "wallet", "Fund Debited", "\u20b9" + money(amount) + " transferred to " + payee.name() + ".", "normal");
+        JsonObject out = ok("\u20b9" + money(amount) + (reverse ? " taken back from " : " transferred to ") + to.name());
         out.addProperty("order_id", orderId);
         out.addProperty("wallet_balance", money(a.wallet));
         return out;
@@ -1591,7 +1587,7 @@ public final class BackendStub {
         party(fr, "d", null);
         fundRequests.add(fr);
         if (slip != null) slips.put(orderId, slip.data);
-        notify(approver, "wallet", "New Fund Request", a.name() + " requested ₹" + money(amount) + " (" + orderId + ").", "high");
+        notify(approver, "wallet", "New Fund Request", a.name() + " requested \u20b9" + money(amount) + " (" + orderId + ").", "high");
         JsonObject out = ok("Fund request submitted successfully");
         out.addProperty("order_id", orderId);
         return out;
@@ -1600,7 +1596,7 @@ public final class BackendStub {
     private JsonObject addMoney(Http.Req r, String mode) {
         Acct a = auth(r);
         double amount = r.amt("amount");
-        if (Double.isNaN(amount) || amount < 10 || amount > 100000) throw err("Enter a valid amount between ₹10 and ₹100000");
+        if (Double.isNaN(amount) || amount < 10 || amount > 100000) throw err("Enter a valid amount between \u20b910 and \u20b9100000");
         String orderId = order("AM");
         payments.put(orderId, obj("order_id", orderId, "amount", money(amount), "mode", mode, "status", "unpaid",
                 "created_at", now(), "_uid", a.id));
@@ -1610,9 +1606,9 @@ public final class BackendStub {
         return out;
     }
 
-    // ════════════════════════════════════════════════════════
+    // --
     // KYC, support, notifications, device tokens
-    // ════════════════════════════════════════════════════════
+    // --
 
     private JsonObject kycConfig(Http.Req r) {
         Acct a = auth(r);
@@ -1707,6 +1703,7 @@ public final class BackendStub {
             if (!type.isEmpty() && !type.equals("all") && !str(x, "type").equalsIgnoreCase(type)) continue;
             JsonObject c = x.deepCopy();
             c.addProperty("time_ago", timeAgo(str(x, "created_at")));
+            for (String k : new String[]{"image_url", "action_url"}) c.add(k, abs(c.get(k)));
             rows.add(c);
         }
         JsonObject out = paged(rows, r, 10, "created_at");
@@ -1729,6 +1726,7 @@ public final class BackendStub {
         JsonObject out = ok("Notification detail");
         JsonObject d = pub(x);
         d.addProperty("time_ago", timeAgo(str(x, "created_at")));
+        for (String k : new String[]{"image_url", "action_url"}) d.add(k, abs(d.get(k)));
         out.add("data", d);
         return out;
     }
@@ -1770,9 +1768,9 @@ public final class BackendStub {
         return ok("Device token saved");
     }
 
-    // ════════════════════════════════════════════════════════
+    // --
     // Helpers
-    // ════════════════════════════════════════════════════════
+    // --
 
     private Acct byMobile(String mobile) {
         for (Acct a : accts.values()) if (a.mobile.equals(mobile)) return a;
@@ -1813,6 +1811,22 @@ public final class BackendStub {
         long h = 1125899906842597L;
         for (int i = 0; i < s.length(); i++) h = 31 * h + s.charAt(i);
         return Math.abs(h % 1_000_000_007L);
+    }
+
+    /** A URL as sent: seed values without a scheme are paths under the base URL. */
+    private JsonElement abs(JsonElement v) {
+        if (v == null || v.isJsonNull() || v.getAsString().isEmpty() || v.getAsString().matches("^[a-z]+:.*")) return v == null ? JsonNull.INSTANCE : v;
+        return new com.google.gson.JsonPrimitive(baseUrl() + v.getAsString());
+    }
+
+    private JsonArray absolute(JsonArray rows, String... keys) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            for (String k : keys) if (o.has(k)) o.add(k, abs(o.get(k)));
+            out.add(o);
+        }
+        return out;
     }
 
     static String now() {
