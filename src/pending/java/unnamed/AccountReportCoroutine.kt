@@ -6,9 +6,9 @@ import com.solletor.technologiya.data.model.ReportRequest
 internal suspend fun loadAccountReport(owner: AccountReportsFragment, fromDate: String, toDate: String) = ApiClient.apiService.accountReports(
                 ReportRequest(
                     loginKey = owner.storage.loginKey,
-                    clientId = owner.storage.userId,
-                    pageIndex = owner.pageIndex,
-                    pageSize = 50,
+                    userId = owner.storage.userId,
+                    page = owner.page,
+                    limit = 50,
                     fromDate = fromDate,
                     toDate = toDate
                 )

@@ -7,12 +7,25 @@ import android.widget.Toast;
 import com.solletor.technologiya.data.model.AccountReportItem;
 import com.solletor.technologiya.databinding.FragmentAccountReportsBinding;
 
-import java.util.ArrayList;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.Iterator;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Response;
 
-public final class AccountReportsContinuation extends SuspendLambda implements Function2 {
+public final class AccountReportsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final AccountReportsFragment fragment;
   public final Response response;
   public AccountReportsContinuation(AccountReportsFragment fragment,
@@ -28,13 +41,13 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
   @Override
   public final Object invoke(Object ignored, Object ignored2) {
     ((AccountReportsContinuation) create(
-        (CoroutineScope) ignored, (Continuation) ignored2)).invokeSuspend(UnitValue.INSTANCE);
-    return UnitValue.INSTANCE;
+        (CoroutineScope) ignored, (Continuation) ignored2)).invokeSuspend(Unit.INSTANCE);
+    return Unit.INSTANCE;
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    ResultUtils.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     AccountReportsFragment accountReportsFragment = this.fragment;
     accountReportsFragment.loading = false;
     FragmentAccountReportsBinding binding = accountReportsFragment.binding;
@@ -48,14 +61,14 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
     JsonElement jsonElement3 = jsonObject != null ? jsonObject.get("data") : null;
     int i2 = 0;
     if (z && jsonElement3 != null && (jsonElement3 instanceof JsonArray)) {
-      this.fragment.error = false;
-      ArrayList al = jsonElement3.getAsJsonArray().elements;
+      this.fragment.loadFailed = false;
+      JsonArray al = jsonElement3.getAsJsonArray();
       Iterator it = al.iterator();
       while (it.hasNext()) {
         JsonElement element = (JsonElement) it.next();
         try {
-          ArrayList arrayList = this.fragment.items;
-          Object model = this.fragment.scope
+          List arrayList = this.fragment.items;
+          Object model = this.fragment.gson
               .fromJson(element, AccountReportItem.class);
           Intrinsics.checkNotNullExpressionValue(model, "fromJson(...)");
           arrayList.add(model);
@@ -64,7 +77,7 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
         }
       }
       this.fragment.page++;
-      AccountReportsFragment.renderRows(this.fragment);
+      this.fragment.renderRows();
       FragmentAccountReportsBinding binding2 = this.fragment.binding;
       Intrinsics.checkNotNull(binding2);
       if (al.size() != 50) {
@@ -72,17 +85,17 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
       }
       binding2.btnLoadMore.setVisibility(i2);
     } else if (z) {
-      this.fragment.error = false;
-      AccountReportsFragment.renderRows(this.fragment);
+      this.fragment.loadFailed = false;
+      this.fragment.renderRows();
       FragmentAccountReportsBinding binding3 = this.fragment.binding;
       Intrinsics.checkNotNull(binding3);
       binding3.btnLoadMore.setVisibility(8);
     } else {
-      this.fragment.error = true;
-      AccountReportsFragment.renderRows(this.fragment);
+      this.fragment.loadFailed = true;
+      this.fragment.renderRows();
       JsonElement jsonElement4 = jsonObject != null ? jsonObject.get("message") : null;
       String msg = jsonElement4 != null ? jsonElement4.getAsString() : null;
-      if (msg != null && !StringUtils.isBlank(msg)) {
+      if (msg != null && !StringsKt.isBlank(msg)) {
         Context context = this.fragment.getContext();
         if (context != null) {
           String message = msg.toString();
@@ -95,6 +108,6 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
         }
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

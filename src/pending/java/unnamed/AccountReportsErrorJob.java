@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.solletor.technologiya.databinding.FragmentAccountReportsBinding;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AccountReportsErrorJob extends SuspendLambda implements Function2 {
+public final class AccountReportsErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountReportsFragment owner;
 
     public AccountReportsErrorJob(AccountReportsFragment accountReportsFragment, Continuation continuation) {
@@ -22,7 +23,7 @@ public final class AccountReportsErrorJob extends SuspendLambda implements Funct
         this.owner = accountReportsFragment;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AccountReportsErrorJob(this.owner, continuation);
     }
 
@@ -36,7 +37,7 @@ public final class AccountReportsErrorJob extends SuspendLambda implements Funct
      * and the error flag set before renderRows, so the rows are redrawn in the error state.
      */
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AccountReportsFragment accountReportsFragment = this.owner;
         accountReportsFragment.loading = false;
         FragmentAccountReportsBinding binding = accountReportsFragment.binding;
@@ -44,8 +45,8 @@ public final class AccountReportsErrorJob extends SuspendLambda implements Funct
         // progressBar.
         Intrinsics.checkNotNull(binding);
         binding.progressBar.setVisibility(View.GONE);
-        accountReportsFragment.error = true;
-        AccountReportsFragment.renderRows(accountReportsFragment);
+        accountReportsFragment.loadFailed = true;
+        accountReportsFragment.renderRows();
         Context context = accountReportsFragment.getContext();
         // getContext() is null once the fragment is detached. Then the toast and spoken message
         // are skipped, but the state above is still updated.
@@ -53,8 +54,8 @@ public final class AccountReportsErrorJob extends SuspendLambda implements Funct
             String valueOf = String.valueOf("Network error. Please retry.");
             valueOf.toString();
             Toast.makeText(context, valueOf, Toast.LENGTH_SHORT).show();
-            TextToSpeech textToSpeech = SpeechHelper.textToSpeech;
-            SpeechHelper.speakText(context, valueOf);
+            TextToSpeech textToSpeech = TtsManager.tts;
+            TtsManager.speakText(context, valueOf);
         }
         return Unit.INSTANCE;
     }

@@ -9,11 +9,8 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.solletor.technologiya.data.model.AccountReportItem
-import com.solletor.technologiya.data.model.AccountReportRequest
 import com.solletor.technologiya.databinding.FragmentAccountReportsBinding
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -23,18 +20,18 @@ import java.util.Locale
  * and Load more appends the next page to the cards already shown.
  */
 class AccountReportsFragment : Fragment() {
-    private var binding: FragmentAccountReportsBinding? = null
-    private lateinit var storage: SecurePrefs
-    private var loading = false
+    @JvmField var binding: FragmentAccountReportsBinding? = null
+    lateinit var storage: SecurePrefs
+    @JvmField var loading = false
     // Set when the last request failed, so an empty list shows the connection message
-    private var loadFailed = false
+    @JvmField var loadFailed = false
     /**
      * Next page to request. Starts at 1 and advances only after a "success" result, so a failed
      * Load more asks for the same page again.
      */
-    private var page = 1
-    private val gson = ApiClient.gson
-    private val items = mutableListOf<AccountReportItem>()
+    @JvmField var page = 1
+    @JvmField val gson = ApiClient.gson
+    @JvmField val items = mutableListOf<AccountReportItem>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,14 +65,14 @@ class AccountReportsFragment : Fragment() {
         // Ignores Search or Load more taps while a request is running, so one page is never
         // fetched or appended twice.
         if (loading) return
-        val from = binding!!.etFromDate.textOf()
-        val to = binding!!.etToDate.textOf()
+        val from = DataClassHelper.getTrimmedText(binding!!.etFromDate)
+        val to = DataClassHelper.getTrimmedText(binding!!.etToDate)
         if (from.isEmpty() || to.isEmpty()) {
             val ctx = context
             if (ctx != null) {
                 val message = "Please select From and To date"
                 Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show()
-                TtsHelper.speak(ctx, message)
+                TtsManager.speak(ctx, message)
             }
             return
         }
@@ -87,55 +84,10 @@ class AccountReportsFragment : Fragment() {
         }
         loading = true
         binding!!.progressBar.visibility = View.VISIBLE
-        lifecycleScope.launch {
-            try {
-                // The request reads page here, when it is sent on the IO thread.
-                val response = withContext(Dispatchers.IO) {
-                    val request = AccountReportRequest(
-                        loginKey = storage.getLoginKey(),
-                        user_id = storage.getUserId(),
-                        from_date = "$from",
-                        to_date = "$to",
-                        page = page
-                    )
-                    ApiClient.apiService.getAccountReports(request)
-                }
-
-                // binding may be null by now if the view was destroyed while the request ran.
-                // loading is cleared on every path so later taps still work.
-                binding?.progressBar?.visibility = View.GONE
-                loading = false
-
-                // On an HTTP error or empty body, the rows already shown stay and page stays the
-                // same.
-                if (!response.isSuccessful || response.body() == null) {
-                    loadFailed = true
-                    renderRows()
-                    return@launch
-                }
-
-                val body = response.body()!!
-                loadFailed = false
-                if (body.result == "success") {
-                    // A missing data or list appends nothing, but page still advances.
-                    items += body.data?.list.orEmpty()
-                    page++
-                } else {
-                    context?.let {
-                        Toast.makeText(it, body.message ?: "Unable to get reports", Toast.LENGTH_SHORT).show()
-                    }
-                }
-                renderRows()
-            } catch (e: Exception) {
-                binding?.progressBar?.visibility = View.GONE
-                loading = false
-                loadFailed = true
-                renderRows()
-            }
-        }
+        lifecycleScope.launch { RetryingApiCall(this@AccountReportsFragment, from, to).run() }
     }
 
-    private fun renderRows() {
+    fun renderRows() {
         // Returns if the fragment is detached. Otherwise it rebuilds every card from items on each
         // call.
         val ctx = context ?: return
@@ -153,33 +105,34 @@ class AccountReportsFragment : Fragment() {
 
         binding!!.tvList.visibility = View.GONE
         items.forEach { item ->
-            val (card, content) = ctx.createMaterialCard()
+            val (card, content) = AppUiHelper.createCardView(ctx)
             // Credit means fundType contains "Credit". Any other type is shown in red with a "-"
             // sign.
             val credit = item.fundType.contains("Credit")
             val amountColor = if (credit) Color.parseColor("#16A34A") else Color.parseColor("#DC2626")
 
-            ctx.addIconSummaryRow(
-                parent = content,
-                amountText = "${if (credit) "+ ₹ " else "- ₹ "}${item.amount}",
-                amountColor = amountColor,
-                type = item.fundType,
-                dotColor = if (credit) Color.parseColor("#16A34A") else Color.parseColor("#DC2626"),
-                status = null,
-                statusColor = Color.parseColor("#16A34A")
+            AppUiHelper.addHeaderRow(
+                ctx,
+                content,
+                "${if (credit) "+ ₹ " else "- ₹ "}${item.amount}",
+                amountColor,
+                item.fundType,
+                if (credit) Color.parseColor("#16A34A") else Color.parseColor("#DC2626"),
+                null,
+                Color.parseColor("#16A34A")
             )
 
-            ctx.addInfoRow(content, "Date & Time", item.transactionDate)
-            ctx.addInfoRow(content, "Order Id", item.orderId, highlight = true)
-            ctx.addInfoRow(content, "Type", item.transactionType)
-            ctx.addInfoRow(content, "Total Amount", "${"₹ "}${item.totalAmount}")
-            ctx.addInfoRow(content, "Outlet Name", item.uOutletName)
-            ctx.addInfoRow(content, "Outlet No", item.uMobileNumber)
-            ctx.addInfoRow(content, "Credit By", formatParty(item.cId, item.cOutletName, item.cMobileNumber))
-            ctx.addInfoRow(content, "Debit By", formatParty(item.dId, item.dOutletName, item.dMobileNumber))
-            ctx.addInfoRow(content, "Opening Balance", "${"₹ "}${item.openingBalance}")
-            ctx.addInfoRow(content, "Closing Balance", "${"₹ "}${item.closingBalance}", Color.parseColor("#16A34A"))
-            ctx.addInfoRow(content, "Remark", item.remark)
+            addInfoRow(ctx, content, "Date & Time", item.transactionDate)
+            addInfoRow(ctx, content, "Order Id", item.orderId, compact = true)
+            addInfoRow(ctx, content, "Type", item.transactionType)
+            addInfoRow(ctx, content, "Total Amount", "${"₹ "}${item.totalAmount}")
+            addInfoRow(ctx, content, "Outlet Name", item.uOutletName)
+            addInfoRow(ctx, content, "Outlet No", item.uMobileNumber)
+            addInfoRow(ctx, content, "Credit By", formatParty(item.cId, item.cOutletName, item.cMobileNumber))
+            addInfoRow(ctx, content, "Debit By", formatParty(item.dId, item.dOutletName, item.dMobileNumber))
+            addInfoRow(ctx, content, "Opening Balance", "${"₹ "}${item.openingBalance}")
+            addInfoRow(ctx, content, "Closing Balance", "${"₹ "}${item.closingBalance}", Color.parseColor("#16A34A"))
+            addInfoRow(ctx, content, "Remark", item.remark)
 
             binding!!.rowContainer.addView(card)
         }

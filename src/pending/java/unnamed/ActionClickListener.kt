@@ -54,10 +54,11 @@ class ActionClickListener(
 // Optimistic UI: mark read immediately
                 if (pos != RecyclerView.NO_POSITION) {
                     val adapter = payload as MixedListAdapter
+                    val row = adapter.items[pos] as NotificationItem
                     // Only unread rows are copied and reported to the server, so opening a read
                     // row sends no markAsRead call.
-                    if (adapter.items[pos].isRead == 0) {
-                        adapter.items[pos] = adapter.items[pos].copy(isRead = 1)
+                    if (!row.isRead) {
+                        (adapter.items as MutableList<Any>)[pos] = row.copy(isRead = true)
                         adapter.notifyItemChanged(pos)
 
 // Server call
@@ -81,7 +82,7 @@ class ActionClickListener(
                     val id = (data as NotificationItem).id
                     activity.viewModel.deleteNotification(
                         id,
-                        NotificationDeleteCallback(pos, payload as MixedListAdapter, activity)
+                        DeferredAction(pos, payload as MixedListAdapter, activity)
                     )
                 }
             }

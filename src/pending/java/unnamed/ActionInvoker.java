@@ -53,7 +53,7 @@ public final class ActionInvoker implements Function1 {
             case 1:
                 // position must be within the list, otherwise get throws.
                 int position = (Integer) key;
-                ((PromoItem) ((List) this.context).get(position)).action.perform();
+                ((PromoItem) ((List) this.context).get(position)).getOnClick().invoke();
                 return Unit.INSTANCE;
             case 2:
                 MoreServiceItem item = (MoreServiceItem) key;

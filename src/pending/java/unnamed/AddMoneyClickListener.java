@@ -2,10 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.solletor.technologiya.databinding.ActivityAddMoneyBinding;
 import com.solletor.technologiya.ui.money.AddMoneyActivity;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AddMoneyClickListener implements View.OnClickListener {
     public final int action;
@@ -53,7 +57,7 @@ public final class AddMoneyClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The amount is trimmed, so input made only of spaces counts as empty.
-                String obj = StringUtils.trim(binding.etAmount.getText().toString()).toString();
+                String obj = StringsKt.trim((CharSequence) binding.etAmount.getText().toString()).toString();
                 // The payment method is checked before the amount, so only one error message shows
                 // per tap.
                 if (addMoneyActivity.paymentMode.length() == 0) {
@@ -64,11 +68,11 @@ public final class AddMoneyClickListener implements View.OnClickListener {
                     return;
                 } else if (Intrinsics.areEqual(addMoneyActivity.paymentMode, "qr")) {
                     addMoneyActivity.setLoaderVisible(true);
-                    Builders.launch(ContextHelperKt.getLifecycleScope(addMoneyActivity), null, new AddMoneyCallSuspend(addMoneyActivity, obj, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(addMoneyActivity), null, (scope, cont) -> AddMoneyCallSuspendKt.addMoney(addMoneyActivity, obj, (Continuation) cont), 3);
                     return;
                 } else {
                     addMoneyActivity.setLoaderVisible(true);
-                    Builders.launch(ContextHelperKt.getLifecycleScope(addMoneyActivity), null, new AddMoneyRequestJob(addMoneyActivity, obj, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(addMoneyActivity), null, AddMoneyRequestJobKt.AddMoneyRequestJob(addMoneyActivity, obj), 3);
                     return;
                 }
             case 6:

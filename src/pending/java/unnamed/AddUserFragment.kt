@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.JsonElement
 import com.solletor.technologiya.databinding.FragmentAddUserBinding
+import kotlinx.coroutines.launch
+import retrofit2.Response
 
 class AddUserFragment : Fragment() {
 
@@ -29,7 +33,7 @@ class AddUserFragment : Fragment() {
         if (context != null) {
             val text = message ?: ""
             Toast.makeText(context, text, Toast.LENGTH_LONG).show()
-            SpeechHelper.speakText(context, text)
+            TtsManager.speakText(context, text)
         }
     }
 
@@ -52,6 +56,28 @@ class AddUserFragment : Fragment() {
         // storage is created here, and later calls rely on it.
         storage = SecurePrefs(requireContext())
         binding!!.btnSubmit.setOnClickListener {
+            val b = binding!!
+            // First, middle and last name are sent as one name; the form has no address or PIN code.
+            val name = listOf(b.etFirstName, b.etMiddleName, b.etLastName)
+                .map { it.text.toString().trim() }.filter { it.isNotEmpty() }.joinToString(" ")
+            setLoading(true)
+            lifecycleScope.launch {
+                submitUser(
+                    name, b.etMobile.text.toString().trim(), b.etEmail.text.toString().trim(),
+                    b.etOutletName.text.toString().trim(), "", b.etCity.text.toString().trim(),
+                    b.etState.text.toString().trim(), ""
+                )
+            }
         }
+    }
+
+    fun handleAddUserResponse(response: Response<JsonElement>) {
+        setLoading(false)
+        showToast(response.body()?.asJsonObject?.get("message")?.asString ?: "Unable to add the user.")
+    }
+
+    fun handleAddUserError(e: Exception) {
+        setLoading(false)
+        showToast(e.message ?: "Network error, please try again.")
     }
 }

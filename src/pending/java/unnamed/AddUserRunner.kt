@@ -16,7 +16,7 @@ suspend fun AddUserFragment.requestAddUser(
     city: String,
     state: String,
     pinCode: String
-) = ApiHolder.apiService.addUser(
+) = ApiClient.apiService.addUser(
     AddUserRequest(
         storage.getLoginKey(),
         storage.getUserId(),

@@ -5,11 +5,11 @@ import kotlinx.coroutines.withContext
 
 suspend fun apiCallCoroutine(apiCaller: UserListFragment, query: String) {
     try {
-        val response = withContext(Dispatchers.IO) { searchUserCoroutine(apiCaller, query) }
+        val response = withContext(Dispatchers.IO) { searchUserRequestCall(apiCaller, query) }
         val resp = response
-        withContext(Dispatchers.Main) { apiResponseWork(apiCaller, resp) }
+        withContext(Dispatchers.Main) { searchUserResponseBlock(apiCaller, resp) }
     } catch (e: Exception) {
         // The exception is not passed on, so the handler receives only the fragment.
-        withContext(Dispatchers.Main) { apiErrorWork(apiCaller) }
+        withContext(Dispatchers.Main) { searchUserErrorBlock(apiCaller) }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.google.gson.Gson
-import unnamed.JsonElement
+import com.google.gson.JsonElement
 import com.google.gson.JsonNull
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import java.net.SocketTimeoutException
 import java.io.IOException
 import java.util.Locale

@@ -95,7 +95,7 @@ public class AppUiHelper {
      * The method returns the card and its inner vertical column. Callers add rows to the column
      * (second), not to the card.
      */
-    public static Pair createCardView(Context context) {
+    public static Pair<MaterialCardView, LinearLayout> createCardView(Context context) {
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(1);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -108,7 +108,7 @@ public class AppUiHelper {
         materialCardView.setCardElevation(dpToPx(context, 2.0f));
         materialCardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surface));
         materialCardView.addView(linearLayout);
-        return new Pair(materialCardView, linearLayout);
+        return new Pair<>(materialCardView, linearLayout);
     }
 
     public static CheckResult checkEnvironment(Context context) {

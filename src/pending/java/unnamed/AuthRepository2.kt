@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -21,8 +22,9 @@ class AuthRepository2 : Fragment() {
     /**
      * Cleared in onDestroyView, so every binding!! access must happen while the view exists.
      */
-    private var binding: FragmentChangePasswordBinding? = null
-    private lateinit var securePrefs: SecurePrefs
+    @JvmField
+    var binding: FragmentChangePasswordBinding? = null
+    lateinit var storage: SecurePrefs
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -38,7 +40,7 @@ class AuthRepository2 : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Must be set before the submit listener can fire, because submit reads loginKey and
         // userId from it.
-        securePrefs = SecurePrefs(requireContext())
+        storage = SecurePrefs(requireContext())
         binding!!.btnSubmit.setOnClickListener { submit() }
     }
 
@@ -66,8 +68,8 @@ class AuthRepository2 : Fragment() {
                 val response = withContext(Dispatchers.IO) {
                     ApiClient.apiService.changePassword(
                         ChangePasswordRequest(
-                            loginKey = securePrefs.loginKey,
-                            userId = securePrefs.userId,
+                            loginKey = storage.loginKey,
+                            userId = storage.userId,
                             currentPassword = current,
                             newPassword = new,
                             confirmPassword = confirm
@@ -75,28 +77,33 @@ class AuthRepository2 : Fragment() {
                     )
                 }
                 withContext(Dispatchers.Main) {
-                    ChangePasswordResponseHandler(this@AuthRepository2, response)
+                    ChangePasswordContinuation(this@AuthRepository2, response, null).invoke(this, null)
                 }
             } catch (e: Exception) {
-                // Any exception, including one from ChangePasswordResponseHandler, lands here.
-                // Loading is not cleared in this block.
+                // Any exception, including one from ChangePasswordContinuation, lands here.
                 withContext(Dispatchers.Main) {
-                    CscGetHandler(this@AuthRepository2)
+                    NetworkErrorContinuation2(this@AuthRepository2, null).invoke(this, null)
                 }
             }
         }
     }
 
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         binding!!.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
         binding!!.btnSubmit.isEnabled = !loading
     }
 
-    private fun showMessage(msg: String) {
+    fun showMessage(msg: String) {
         // If the fragment is detached, context is null, and neither the toast nor the speech
         // happens.
         context?.let { Toast.makeText(it, msg, Toast.LENGTH_LONG).show(); TtsManager.speakText(it, msg) }
     }
 
     override fun onDestroyView() { super.onDestroyView(); binding = null }
+
+    /** Goes on with the password change once the identity is confirmed (ClickActionListener). */
+    fun openChangePassword() = submit()
 }
+
+/** The field's text, trimmed. */
+private fun EditText.text(): String = text.toString().trim()

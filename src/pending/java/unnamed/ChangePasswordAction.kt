@@ -7,7 +7,7 @@ import com.solletor.technologiya.data.model.ChangePasswordRequest
  * returned as is, and errors go to the caller.
  */
 suspend fun changePasswordAction(
-    fragment: ChangePasswordFragment,
+    fragment: AuthRepository2,
     currentPassword: String,
     newPassword: String,
     confirmPassword: String

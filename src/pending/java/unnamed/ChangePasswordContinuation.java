@@ -2,20 +2,30 @@ package unnamed;
 
 import com.solletor.technologiya.databinding.FragmentChangePasswordBinding;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Response;
 
 /**
  * Handles a change-password response in one step. It never suspends, so invoke runs it to
  * completion at once.
  */
-public final class ChangePasswordContinuation extends SuspendLambda implements Function2 {
+public final class ChangePasswordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthRepository2 viewModel;
     public final Response response;
 
     public ChangePasswordContinuation(AuthRepository2 authRepository2, Response response, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = authRepository2;
         this.response = response;
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -34,7 +44,7 @@ public final class ChangePasswordContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         JsonObject asJsonObject;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AuthRepository2 authRepository2 = this.viewModel;
         // Loading is cleared before parsing, so it ends on both the success and failure paths.
         authRepository2.setLoading(false);

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.google.gson.JsonElement
 import com.solletor.technologiya.databinding.FragmentChangePinBinding
+import retrofit2.Response
 
 class ChangePinFragment : Fragment() {
     var binding: FragmentChangePinBinding? = null
@@ -31,6 +33,27 @@ class ChangePinFragment : Fragment() {
             Toast.makeText(ctx, msg, Toast.LENGTH_LONG).show()
             TtsManager.speakText(ctx, msg)
         }
+    }
+
+    /** The answer of change-pin or generate-pin: its message, or a fallback; fields clear on success. */
+    fun processPinResponse(response: Response<JsonElement>) {
+        setLoading(false)
+        val body = response.body()?.takeIf { it.isJsonObject }?.asJsonObject
+        val type = body?.get("type")?.takeIf { !it.isJsonNull }?.asString ?: ""
+        val message = body?.get("message")?.takeIf { !it.isJsonNull }?.asString ?: ""
+        if (type == "success") {
+            showToast(message.ifEmpty { "PIN updated successfully" })
+            binding?.etCurrentPin?.setText("")
+            binding?.etNewPin?.setText("")
+            binding?.etConfirmPin?.setText("")
+        } else {
+            showToast(message.ifEmpty { "PIN request failed" })
+        }
+    }
+
+    fun handlePinError() {
+        setLoading(false)
+        showToast("Network error. Please try again.")
     }
 
     override fun onCreateView(

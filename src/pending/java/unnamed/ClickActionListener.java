@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click listener that either goes back or starts the change-password flow, depending on the kind.
  */
@@ -21,7 +26,7 @@ public final class ClickActionListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.fragment.requireActivity().b().c();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 {
@@ -35,9 +40,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     // With biometrics enabled a prompt is shown instead of opening the
                     // change-password screen directly.
                     if (securePrefs.isBiometricEnabled()) {
-                        androidx.fragment.app.p requireActivity = fragment.requireActivity();
+                        FragmentActivity requireActivity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        BiometricPrompts.show(requireActivity, "Verify Identity", "Confirm biometric to change password", new LogoutAction(1, fragment), new ProviderFactory(9));
+                        BiometricHelper.show(requireActivity, "Verify Identity", "Confirm biometric to change password", new LogoutAction(1, fragment), () -> Unit.INSTANCE);
                     } else {
                         fragment.openChangePassword();
                     }

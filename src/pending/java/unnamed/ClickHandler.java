@@ -1,16 +1,22 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.solletor.technologiya.MasterApp;
 import com.solletor.technologiya.data.model.BankItem;
-import com.solletor.technologiya.data.model.NotificationItem;
+import com.solletor.technologiya.data.model.NotificationDetailResponse;
 import com.solletor.technologiya.databinding.FragmentFundRequestBinding;
 import com.solletor.technologiya.ui.common.WebViewActivity;
 import com.solletor.technologiya.ui.notification.NotificationDetailActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int type;
@@ -34,58 +40,58 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 BankItem bankItem = (BankItem) obj;
                 FundRequestFragment fundRequestFragment = (FundRequestFragment) obj2;
-                AppDialog dialog = (AppDialog) obj3;
+                Dialog dialog = (Dialog) obj3;
                 fundRequestFragment.selectedBank = bankItem.getId();
-                FragmentFundRequestBinding binding = fundRequestFragment.binding;
-                Checks.checkNotNull(binding);
+                FragmentFundRequestBinding binding = fundRequestFragment.getBinding();
+                Intrinsics.checkNotNull(binding);
                 binding.btnSelectBank.setText(bankItem.getBankName());
-                FragmentFundRequestBinding binding2 = fundRequestFragment.binding;
-                Checks.checkNotNull(binding2);
+                FragmentFundRequestBinding binding2 = fundRequestFragment.getBinding();
+                Intrinsics.checkNotNull(binding2);
                 StringBuilder sb = new StringBuilder();
                 sb.append(bankItem.getBankName());
                 if (bankItem.getBankBranch().length() > 0) {
                     sb.append("" + bankItem.getBankBranch());
                 }
                 String sb2 = sb.toString();
-                Checks.checkNotNullValue(sb2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 binding2.tvBankName.setText(sb2);
-                FragmentFundRequestBinding binding3 = fundRequestFragment.binding;
-                Checks.checkNotNull(binding3);
+                FragmentFundRequestBinding binding3 = fundRequestFragment.getBinding();
+                Intrinsics.checkNotNull(binding3);
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("A/c Name : " + bankItem.getAccountName() + '\n');
                 sb3.append("" + bankItem.getAccountNumber() + '\n');
                 sb3.append("Type     : " + bankItem.getAccountType() + '\n');
                 sb3.append("" + bankItem.getIfscCode());
                 String sb4 = sb3.toString();
-                Checks.checkNotNullValue(sb4, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb4, "toString(...)");
                 binding3.tvBankDetails.setText(sb4);
                 if (bankItem.getBankLogo().length() > 0) {
                     MasterApp.Companion companion = MasterApp.Companion;
                     companion.getClass();
-                    String logoUrl = StringUtils.trimEnd(ApiConfig.getBaseUrl(), '/') + "/bank_logo/" + bankItem.getBankLogo();
-                    ImageRequest request = com.bumptech.glide.a.b(fundRequestFragment.getContext()).d(fundRequestFragment).j(logoUrl);
-                    FragmentFundRequestBinding binding4 = fundRequestFragment.binding;
-                    Checks.checkNotNull(binding4);
+                    String logoUrl = StringsKt.trimEnd(ApiConfig.getBaseUrl(), '/') + "/bank_logo/" + bankItem.getBankLogo();
+                    RequestBuilder request = Glide.with(fundRequestFragment).load(logoUrl);
+                    FragmentFundRequestBinding binding4 = fundRequestFragment.getBinding();
+                    Intrinsics.checkNotNull(binding4);
                     request.into(binding4.ivBankLogo);
-                    FragmentFundRequestBinding binding5 = fundRequestFragment.binding;
-                    Checks.checkNotNull(binding5);
+                    FragmentFundRequestBinding binding5 = fundRequestFragment.getBinding();
+                    Intrinsics.checkNotNull(binding5);
                     binding5.ivBankLogo.setVisibility(0);
                 } else {
-                    FragmentFundRequestBinding binding5 = fundRequestFragment.binding;
-                    Checks.checkNotNull(binding5);
+                    FragmentFundRequestBinding binding5 = fundRequestFragment.getBinding();
+                    Intrinsics.checkNotNull(binding5);
                     binding5.ivBankLogo.setVisibility(8);
                 }
-                FragmentFundRequestBinding binding6 = fundRequestFragment.binding;
-                Checks.checkNotNull(binding6);
+                FragmentFundRequestBinding binding6 = fundRequestFragment.getBinding();
+                Intrinsics.checkNotNull(binding6);
                 binding6.bankDetailsCard.setVisibility(0);
                 dialog.dismiss();
                 return;
             default:
-                NotificationItem notificationItem = (NotificationItem) obj3;
+                NotificationDetailResponse.Detail notificationItem = (NotificationDetailResponse.Detail) obj3;
                 NotificationDetailActivity notificationDetailActivity = (NotificationDetailActivity) obj2;
                 int i = NotificationDetailActivity.DEFAULT_INDEX;
-                String url = StringUtils.trim((String) obj).toString();
-                if (StringContains.startsWith(url, "http://", true) || StringContains.startsWith(url, "https://", true)) {
+                String url = StringsKt.trim((String) obj).toString();
+                if (StringsKt.startsWith(url, "http://", true) || StringsKt.startsWith(url, "https://", true)) {
                     String title = notificationItem.getTitle();
                     Intent intent = new Intent(notificationDetailActivity, WebViewActivity.class);
                     intent.putExtra("url", url);

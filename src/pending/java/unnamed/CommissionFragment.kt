@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.solletor.technologiya.databinding.FragmentCommissionBinding
 import com.google.gson.JsonNull
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 
 class CommissionFragment : Fragment() {
 
-    var binding: FragmentCommissionBinding? = null
+    @JvmField var binding: FragmentCommissionBinding? = null
     lateinit var storage: SecurePrefs
 
     companion object {

@@ -12,9 +12,25 @@ import com.solletor.technologiya.MasterApp;
 import com.solletor.technologiya.R;
 import com.solletor.technologiya.databinding.FragmentCommissionBinding;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Response;
 
@@ -22,7 +38,7 @@ import retrofit2.Response;
  * Coroutine body that turns the commission response into one collapsible card per key of "data".
  * It touches views, so it must run on the main thread.
  */
-public final class CommissionListContinuation extends SuspendLambda implements SuspendFunction {
+public final class CommissionListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommissionFragment fragment;
     public final Response response;
 
@@ -40,13 +56,13 @@ public final class CommissionListContinuation extends SuspendLambda implements S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance from the same fragment and response.
-        return ((CommissionListContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CommissionListContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the previous step resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final CommissionFragment f = this.fragment;
         FragmentCommissionBinding binding = f.binding;
         Intrinsics.checkNotNull(binding);
@@ -68,7 +84,7 @@ public final class CommissionListContinuation extends SuspendLambda implements S
             JsonElement data = root.get("data");
             // Data must be a non-empty JSON object; missing data, an array or an empty object
             // shows the empty text. With no context the method returns without touching the views.
-            if (data != null && (data instanceof JsonObject) && data.getAsJsonObject().members.size > 0) {
+            if (data != null && (data instanceof JsonObject) && data.getAsJsonObject().size() > 0) {
                 JsonObject dataObj = data.getAsJsonObject();
                 Context context = f.getContext();
                 if (context != null) {
@@ -79,7 +95,7 @@ public final class CommissionListContinuation extends SuspendLambda implements S
                     Intrinsics.checkNotNull(binding3);
                     // Clears the cards first so a reload replaces them instead of appending.
                     binding3.rowContainer.removeAllViews();
-                    AppStorage storage = f.storage;
+                    SecurePrefs storage = f.storage;
                     if (storage == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storage");
                         throw null;
@@ -87,9 +103,9 @@ public final class CommissionListContinuation extends SuspendLambda implements S
                     // The role id picks the amount fields: "4" reads md_, "5" reads dt_, anything
                     // else reads rt_. It is compared with equals, so it must not be null.
                     String userRoles = storage.getRoleId();
-                    Iterator iterator = ((MapViewSet) dataObj.members.entrySet()).iterator();
+                    Iterator iterator = dataObj.entrySet().iterator();
                     while (iterator.hasNext()) {
-                        Map.Entry entry = ((MapViewIterator) iterator).nextEntry();
+                        Map.Entry entry = (Map.Entry) iterator.next();
                         String level = (String) entry.getKey();
                         JsonElement value = (JsonElement) entry.getValue();
                         value.getClass();
@@ -98,19 +114,19 @@ public final class CommissionListContinuation extends SuspendLambda implements S
                         int providerCount = 0;
                         // A nested array in the first slot holds the actual provider list.
                         JsonArray providerArray = value instanceof JsonArray
-                            ? ((value.getAsJsonArray().elements.size() <= 0
-                            || !(((JsonElement) value.getAsJsonArray().elements.get(0)) instanceof JsonArray))
+                            ? ((value.getAsJsonArray().size() <= 0
+                            || !(((JsonElement) value.getAsJsonArray().get(0)) instanceof JsonArray))
                                 ? value.getAsJsonArray()
-                                : ((JsonElement) value.getAsJsonArray().elements.get(0)).getAsJsonArray())
+                                : ((JsonElement) value.getAsJsonArray().get(0)).getAsJsonArray())
                             : null;
                         if (providerArray != null) {
-                            providerCount = providerArray.elements.size();
+                            providerCount = providerArray.size();
                         }
                         // Each card holds a header row (title, count chip, chevron) and a body
                         // that starts GONE.
                         LinearLayout linearLayoutCreateSettingsCard = new LinearLayout(context);
                         linearLayoutCreateSettingsCard.setOrientation(LinearLayout.VERTICAL);
-                        linearLayoutCreateSettingsCard.setBackground(DrawableHelper.getDrawable(context, R.drawable.bg_list_item));
+                        linearLayoutCreateSettingsCard.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_list_item));
                         LinearLayout.LayoutParams layoutParamsCardParams = new LinearLayout.LayoutParams(-1, -2);
                         layoutParamsCardParams.bottomMargin = f.dpToPx(10.0f);
                         linearLayoutCreateSettingsCard.setLayoutParams(layoutParamsCardParams);
@@ -128,7 +144,7 @@ public final class CommissionListContinuation extends SuspendLambda implements S
                         String upperCase = level.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         textView.setText(upperCase);
-                        textView.setTextColor(ColorHelper.getColor(context, R.color.on_surface));
+                        textView.setTextColor(ContextCompat.getColor(context, R.color.on_surface));
                         textView.setTextSize(15.0f);
                         textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                         textView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
@@ -137,7 +153,7 @@ public final class CommissionListContinuation extends SuspendLambda implements S
                         textView2.setTextColor(-14326805);
                         textView2.setTextSize(12.0f);
                         textView2.setTypeface(textView2.getTypeface(), Typeface.BOLD);
-                        textView2.setBackground(DrawableHelper.getDrawable(context, R.drawable.bg_chip_info));
+                        textView2.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_chip_info));
                         textView2.setPadding(f.dpToPx(9.0f), f.dpToPx(2.0f), f.dpToPx(9.0f), f.dpToPx(2.0f));
                         ImageView imageView = new ImageView(context);
                         imageView.setImageResource(R.drawable.ic_chevron_down);
@@ -155,45 +171,45 @@ public final class CommissionListContinuation extends SuspendLambda implements S
                         // chip can exceed the number of rows.
                         if (providerArray != null && providerCount != 0) {
                             int i = 0;
-                            for (Object obj2 : providerArray.elements) {
+                            for (Object obj2 : providerArray) {
                                 int i2 = i + 1;
                                 if (i < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 JsonElement jsonElement = (JsonElement) obj2;
                                 jsonElement.getClass();
                                 if (jsonElement instanceof JsonObject) {
                                     JsonObject jsonObj = jsonElement.getAsJsonObject();
-                                    String providerName = CommissionFragment.getString(jsonObj, "p_name");
-                                    String providerImage = CommissionFragment.getString(jsonObj, "p_logo");
+                                    String providerName = CommissionFragment.stringOrEmpty(jsonObj, "p_name");
+                                    String providerImage = CommissionFragment.stringOrEmpty(jsonObj, "p_logo");
                                     String amountValue = "0";
                                     String amountType;
                                     // A blank amount shows "0". The type is passed on exactly as
                                     // read.
                                     if (userRoles.equals("4")) {
-                                        amountType = CommissionFragment.getString(jsonObj, "md_amount_type");
-                                        String rawAmount = CommissionFragment.getString(jsonObj, "md_amount_value");
-                                        if (!StringUtils.isBlank(rawAmount)) {
+                                        amountType = CommissionFragment.stringOrEmpty(jsonObj, "md_amount_type");
+                                        String rawAmount = CommissionFragment.stringOrEmpty(jsonObj, "md_amount_value");
+                                        if (!StringsKt.isBlank(rawAmount)) {
                                             amountValue = rawAmount;
                                         }
                                     } else if (userRoles.equals("5")) {
-                                        amountType = CommissionFragment.getString(jsonObj, "dt_amount_type");
-                                        String rawAmount = CommissionFragment.getString(jsonObj, "dt_amount_value");
-                                        if (!StringUtils.isBlank(rawAmount)) {
+                                        amountType = CommissionFragment.stringOrEmpty(jsonObj, "dt_amount_type");
+                                        String rawAmount = CommissionFragment.stringOrEmpty(jsonObj, "dt_amount_value");
+                                        if (!StringsKt.isBlank(rawAmount)) {
                                             amountValue = rawAmount;
                                         }
                                     } else {
-                                        amountType = CommissionFragment.getString(jsonObj, "rt_amount_type");
-                                        String rawAmount = CommissionFragment.getString(jsonObj, "rt_amount_value");
-                                        if (!StringUtils.isBlank(rawAmount)) {
+                                        amountType = CommissionFragment.stringOrEmpty(jsonObj, "rt_amount_type");
+                                        String rawAmount = CommissionFragment.stringOrEmpty(jsonObj, "rt_amount_value");
+                                        if (!StringsKt.isBlank(rawAmount)) {
                                             amountValue = rawAmount;
                                         }
                                     }
                                     MasterApp.Companion.getClass();
                                     // The logo URL is the base URL, then "provider_logo/", then
                                     // p_logo.
-                                    AppUiHelper.addProviderRow(context, linearLayoutCreateRefreshCell, ApiConfig.getBaseUrl() + "provider_logo/" + providerImage, providerName, amountType, amountValue, -14326805);
+                                    AppUiHelper.addProfileRow(context, linearLayoutCreateRefreshCell, ApiConfig.getBaseUrl() + "provider_logo/" + providerImage, providerName, amountType, amountValue, -14326805);
                                     // A divider follows every element except the last array index.
                                     // If the last element is not an object, the last drawn row
                                     // keeps a divider.
@@ -206,7 +222,7 @@ public final class CommissionListContinuation extends SuspendLambda implements S
                         } else {
                             TextView textView3 = new TextView(context);
                             textView3.setText("No providers");
-                            textView3.setTextColor(ColorHelper.getColor(context, R.color.text_secondary));
+                            textView3.setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
                             textView3.setTextSize(13.0f);
                             textView3.setGravity(17);
                             textView3.setPadding(0, f.dpToPx(8.0f), 0, f.dpToPx(8.0f));
@@ -214,14 +230,18 @@ public final class CommissionListContinuation extends SuspendLambda implements S
                             linearLayoutCreateRefreshCell.addView(textView3);
                         }
                         // The header click gets the body and the chevron.
-                        linearLayout.setOnClickListener(new ClickListener2(linearLayoutCreateRefreshCell, 0, imageView));
+                        linearLayout.setOnClickListener(v -> {
+                            boolean open = linearLayoutCreateRefreshCell.getVisibility() == View.VISIBLE;
+                            linearLayoutCreateRefreshCell.setVisibility(open ? View.GONE : View.VISIBLE);
+                            imageView.setRotation(open ? 0.0f : 180.0f);
+                        });
                         linearLayoutCreateSettingsCard.addView(linearLayout);
                         linearLayoutCreateSettingsCard.addView(linearLayoutCreateRefreshCell);
                         FragmentCommissionBinding binding4 = f.binding;
                         Intrinsics.checkNotNull(binding4);
                         binding4.rowContainer.addView(linearLayoutCreateSettingsCard);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } else {
                 FragmentCommissionBinding binding5 = f.binding;
@@ -230,7 +250,7 @@ public final class CommissionListContinuation extends SuspendLambda implements S
                 FragmentCommissionBinding binding6 = f.binding;
                 Intrinsics.checkNotNull(binding6);
                 binding6.tvEmpty.setText("No commission data available");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             FragmentCommissionBinding binding7 = f.binding;
@@ -254,6 +274,6 @@ public final class CommissionListContinuation extends SuspendLambda implements S
                 return null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

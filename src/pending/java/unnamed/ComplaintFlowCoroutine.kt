@@ -9,7 +9,7 @@ suspend fun RechargeReportFragment.complaintFlow(
 ) {
     try {
         val response = withContext(Dispatchers.IO) {
-            getReceipt(txnId)
+            sendComplaintCoroutine(txnId)
         }
         // Both handlers run on Main, and an exception thrown by handleComplaintResponse also
         // reaches handleComplaintError.

@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.core.content.ContextCompat
+import com.google.gson.JsonElement
 import com.solletor.technologiya.R
 import com.solletor.technologiya.data.model.ComplaintReportItem
+import com.solletor.technologiya.data.model.decodeDataOrNull
 import com.solletor.technologiya.databinding.FragmentComplaintReportsBinding
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -16,10 +19,10 @@ import java.util.Date
 import java.util.Locale
 
 class ComplaintReportsFragment : Fragment() {
-    private var binding: FragmentComplaintReportsBinding? = null
-    private lateinit var reportLoader: SecurePrefs
+    var binding: FragmentComplaintReportsBinding? = null
+    lateinit var storage: SecurePrefs
     private val sink = ApiClient.gson
-    private var page = 1
+    var page = 1
     private var loading = false
     private var loadFailed = false
     private val items = mutableListOf<ComplaintReportItem>()
@@ -36,9 +39,9 @@ class ComplaintReportsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        reportLoader = SecurePrefs(requireContext())
-        DateFormatter.attachDatePicker(binding!!.etFromDate)
-        DateFormatter.attachDatePicker(binding!!.etToDate)
+        storage = SecurePrefs(requireContext())
+        DatePickerHelper.attach(binding!!.etFromDate)
+        DatePickerHelper.attach(binding!!.etToDate)
 
         // Both fields default to today, so the first load covers only the current day.
         val todayDate = SimpleDateFormat(
@@ -58,8 +61,8 @@ class ComplaintReportsFragment : Fragment() {
         // Ignores taps while a request is in flight, so Search and Load More never overlap or
         // double-increment page.
         if (loading) return
-        val fromDate = DataClassHelper.text(binding!!.etFromDate)
-        val toDate = DataClassHelper.text(binding!!.etToDate)
+        val fromDate = DataClassHelper.getTrimmedText(binding!!.etFromDate)
+        val toDate = DataClassHelper.getTrimmedText(binding!!.etToDate)
         // Returns before touching page or items. Context is null once the fragment is detached, so
         // the message is skipped then.
         if (fromDate.isEmpty() || toDate.isEmpty()) {
@@ -82,14 +85,16 @@ class ComplaintReportsFragment : Fragment() {
 
         lifecycleScope.launch {
             try {
-                val token = reportLoader.getToken()
-                val fetched = ApiResults.callSafely(ApiResponseSuspendLambda(this, token, fromDate, toDate), RetryPolicy(3))
+                val fetched = ApiResults.callSafely({ requestComplaintReports(fromDate, toDate) }) {
+                    (it as JsonElement).decodeDataOrNull<List<ComplaintReportItem>>()
+                }
+                val list = (fetched as? ApiSuccess)?.data as? List<*>
                 // The fragment may be detached or its view destroyed while the request ran, and
                 // binding is null after onDestroyView.
                 if (!isAdded || binding == null) return@launch
-                if (fetched.success && fetched.data != null) {
+                if (list != null) {
                     loadFailed = false
-                    items.addAll(fetched.data.list)
+                    items.addAll(list.filterIsInstance<ComplaintReportItem>())
                 } else {
                     loadFailed = true
                     // Only a reload clears rows. A failed Load More keeps the rows already shown
@@ -137,7 +142,7 @@ class ComplaintReportsFragment : Fragment() {
 
         binding!!.tvList.visibility = View.GONE
         items.forEach { item ->
-            val (cardView, containerLayout) = AppUiHelper.createCardContainer(ctx)
+            val (cardView, containerLayout) = AppUiHelper.createCardView(ctx)
             
             // Both spellings map to green. Any status other than these three is amber.
             val statusBadgeColor = when (item.status) {
@@ -146,23 +151,23 @@ class ComplaintReportsFragment : Fragment() {
                 else -> 0xFFF59E0B.toInt()
             }
 
-            AppUiHelper.addSummaryRow(
+            AppUiHelper.addHeaderRow(
                 ctx, containerLayout,
-                title = item.serviceName,
-                titleColor = 0xFF16A34A.toInt(),
-                badgeText = item.status,
-                badgeColor = statusBadgeColor,
-                subtitle = "",
-                subtitleColor = ColorHelper.getColor(ctx, R.color.text_secondary)
+                item.serviceName,
+                0xFF16A34A.toInt(),
+                item.status,
+                statusBadgeColor,
+                "",
+                ContextCompat.getColor(ctx, R.color.text_secondary)
             )
-            AppUiHelper.addInfoRow(ctx, containerLayout, "Date & Time", item.createdAt)
-            AppUiHelper.addInfoRow(ctx, containerLayout, "Request Id", item.requestId, bold = true)
+            addInfoRow(ctx, containerLayout, "Date & Time", item.createdAt)
+            addInfoRow(ctx, containerLayout, "Request Id", item.requestId, compact = true)
             // An empty or "0" dId leaves Action By blank. Otherwise it reads "outletName -
             // mobile(dId)".
             val actionBy = if (item.dId.isEmpty() || item.dId == "0") "" else "${item.dOutletName} - ${item.dMobileNumber}(${item.dId})"
-            AppUiHelper.addInfoRow(ctx, containerLayout, "Action By", actionBy)
-            AppUiHelper.addInfoRow(ctx, containerLayout, "Action Date", item.decisionDate)
-            AppUiHelper.addInfoRow(ctx, containerLayout, "Action Remark", item.decisionRemark)
+            addInfoRow(ctx, containerLayout, "Action By", actionBy)
+            addInfoRow(ctx, containerLayout, "Action Date", item.decisionDate)
+            addInfoRow(ctx, containerLayout, "Action Remark", item.decisionRemark)
             binding!!.rowContainer.addView(cardView)
         }
     }

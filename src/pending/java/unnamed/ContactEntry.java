@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class for a contact. Equality and hashing cover all six fields.
  */
@@ -53,9 +55,9 @@ public final class ContactEntry
         // Fields are mixed in order id, label, value, time, primary, type, with multiplier 31.
         // hashCode is called on id and type directly, so both must be non-null, whereas equals
         // accepts nulls.
-        int i = DataClassHelper.hashCombine(label, id.hashCode() * 31, 31);
-        i = DataClassHelper.hashCombine(value, i, 31);
-        i = (DataClassHelper.hashCombine(time, i, 31) + Boolean.hashCode(primary)) * 31;
+        int i = DataClassHelper.hashCombineString(label, id.hashCode() * 31, 31);
+        i = DataClassHelper.hashCombineString(value, i, 31);
+        i = (DataClassHelper.hashCombineString(time, i, 31) + Boolean.hashCode(primary)) * 31;
         return type.hashCode() + i;
     }
 
@@ -74,6 +76,6 @@ public final class ContactEntry
         stringbuilder.append(primary);
         stringbuilder.append(", type=");
         // primary is printed under the name isPrimary.
-        return DataClassHelper.appendLast(stringbuilder, type, ")");
+        return DataClassHelper.appendTwo(stringbuilder, type, ")");
     }
 }

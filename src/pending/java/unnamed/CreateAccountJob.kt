@@ -8,15 +8,15 @@ import com.solletor.technologiya.ui.auth.RegisterActivity
  */
 suspend fun createAccountJob(
     activity: RegisterActivity?,
-    firstName: String?,
-    lastName: String?,
-    email: String?,
-    phone: String?,
-    password: String?,
+    firstName: String,
+    lastName: String,
+    mobileNumber: String,
+    emailAddress: String,
+    cityName: String,
     referralCode: String?
 ) =
     ApiClient.apiService.createAccount(
         RegisterRequest(
-            activity!!.storage.getLoginKey(), activity.storage.getUserId(), firstName, lastName, email, phone, password, referralCode
+            activity!!.storage.getLoginKey(), activity.storage.getUserId(), firstName, lastName, mobileNumber, emailAddress, cityName, referralCode
         )
     )

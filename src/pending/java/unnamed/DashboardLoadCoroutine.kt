@@ -1,5 +1,6 @@
 package unnamed
 
+import com.solletor.technologiya.data.model.ReferralDashboardRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ internal suspend fun loadDashboard(owner: DaybookReportsFragment, fromDate: Stri
         // 1. Load Referral Income
             try {
                 val refRes = withContext(Dispatchers.IO) {
-                    referralDashboardTask(owner, fromDate, toDate)
+                    ApiClient.apiService.referralDashboard(ReferralDashboardRequest(owner.storage.getLoginKey(), owner.storage.getUserId(), fromDate, toDate))
                 }
                 // The binding may be null once the view is gone, and the text is then skipped.
                 if (owner.binding != null) {

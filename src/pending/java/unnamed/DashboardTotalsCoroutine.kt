@@ -9,28 +9,28 @@ internal suspend fun dashboardTotals(owner: DaybookReportsFragment, fromDate: St
                 val fundRes = ApiClient.apiService.fundReports(
                     ReportRequest(
                         loginKey = owner.storage.loginKey,
-                        clientId = owner.storage.userId,
-                        pageIndex = 1,
-                        pageSize = 500,
+                        userId = owner.storage.userId,
+                        page = 1,
+                        limit = 500,
                         fromDate = fromDate,
                         toDate = toDate
                     )
                 )
-                var total = DaybookReportsFragment.sumSuccessfulAmounts(fundRes, isFundRequest = false)
+                var total = DaybookReportsFragment.sumSuccessfulAmounts(fundRes, countOnlyStatusSuccess = false)
 
                 val fundReqRes = ApiClient.apiService.fundRequestReports(
                     ReportRequest(
                         loginKey = owner.storage.loginKey,
-                        clientId = owner.storage.userId,
-                        pageIndex = 1,
-                        pageSize = 500,
+                        userId = owner.storage.userId,
+                        page = 1,
+                        limit = 500,
                         fromDate = fromDate,
                         toDate = toDate
                     )
                 )
                 // An exception from either call goes to the caller, so it never receives a partial
                 // total.
-                total += DaybookReportsFragment.sumSuccessfulAmounts(fundReqRes, isFundRequest = true)
+                total += DaybookReportsFragment.sumSuccessfulAmounts(fundReqRes, countOnlyStatusSuccess = true)
 
                 return total
             }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.solletor.technologiya.databinding.FragmentDaybookReportsBinding
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -22,7 +24,7 @@ class DaybookReportsFragment : Fragment() {
      * Valid only while the view exists; onDestroyView sets _binding to null.
      */
     val binding get() = _binding!!
-    lateinit var storage: AppStorage
+    lateinit var storage: SecurePrefs
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentDaybookReportsBinding.inflate(inflater, container, false)
@@ -31,7 +33,7 @@ class DaybookReportsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        storage = AppStorage(requireContext())
+        storage = SecurePrefs(requireContext())
 
         DatePickerHelper.attach(binding.etFromDate)
         DatePickerHelper.attach(binding.etToDate)
@@ -44,27 +46,30 @@ class DaybookReportsFragment : Fragment() {
         binding.tvList.text = "Showing today's report. Change dates and tap Search for other days."
         binding.btnLoadMore.visibility = View.GONE
 
-        binding.btnSearch.setOnClickListener(ButtonClickListener(3, this))
+        binding.btnSearch.setOnClickListener { loadReport() }
 
 // Load today's report right away
         loadReport()
     }
 
     fun loadReport() {
-        val from = FormUtils.getText(binding.etFromDate)
-        val to = FormUtils.getText(binding.etToDate)
+        val from = DataClassHelper.getTrimmedText(binding.etFromDate)
+        val to = DataClassHelper.getTrimmedText(binding.etToDate)
         // Both dates are required; otherwise a toast and spoken message are given (only with a
         // context) and no request starts.
         if (from.isEmpty() || to.isEmpty()) {
             context?.let { ctx ->
                 val msg = "Please select From and To date"
                 Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
-                SpeechHelper.speakText(ctx, msg)
+                TtsManager.speakText(ctx, msg)
             }
             return
         }
         binding.progressBar.visibility = View.VISIBLE
-        lifecycleScope.launch { FetchDaybookReport(this@DaybookReportsFragment, from, to).run() }
+        lifecycleScope.launch {
+            requestWithDataTask(from, to)
+            loadDashboard(this@DaybookReportsFragment, from, to)
+        }
     }
 
     override fun onDestroyView() {

@@ -6,6 +6,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one document row. file starts null and can be reassigned later.
  */
@@ -18,7 +20,7 @@ public final class DocHolder {
     public File file;
 
     public DocHolder(String key, boolean needNumber, View row, TextInputEditText etNumber) {
-        up.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.needNumber = needNumber;
         this.row = row;
@@ -38,19 +40,19 @@ public final class DocHolder {
             return false;
         }
         DocHolder other = (DocHolder) o;
-        if (!up.b(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
         if (this.needNumber != other.needNumber) {
             return false;
         }
-        if (!up.b(this.row, other.row)) {
+        if (!Intrinsics.areEqual(this.row, other.row)) {
             return false;
         }
-        if (!up.b(this.etNumber, other.etNumber)) {
+        if (!Intrinsics.areEqual(this.etNumber, other.etNumber)) {
             return false;
         }
-        if (!up.b(this.file, other.file)) {
+        if (!Intrinsics.areEqual(this.file, other.file)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.solletor.technologiya.data.model.FundBankListRequest
 import com.solletor.technologiya.data.model.FundBankListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,3 +35,8 @@ class FetchBankListTask (private val fragment: FundRequestFragment) {
         }
     }
 }
+
+/** The banks the selected request type (admin or parent) can be paid into. */
+suspend fun requestBankList(fragment: FundRequestFragment) = ApiClient.apiService.fundBankList(
+    FundBankListRequest(fragment.storage.getLoginKey(), fragment.storage.getUserId(), fragment.selectedType)
+)

@@ -13,7 +13,7 @@ suspend fun FundReportFragment.fundReportCoroutine(
         storage.loginKey,
         storage.userId,
         page = page,
-        pageSize = 50,
+        limit = 50,
         fromDate = from,
         toDate = to
     )

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.solletor.technologiya.data.model.AccountReportItem
+import com.solletor.technologiya.data.model.decodeDataOrNull
 import com.solletor.technologiya.databinding.FragmentFundReportsBinding
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -16,12 +17,12 @@ import java.util.Locale
 
 class FundReportFragment : Fragment() {
 
-    private var binding: FragmentFundReportsBinding? = null
-    private var progressDialog: AppStorage? = null
-    private val dispatcher = ApiHolder.gson
-    private var page = 1
-    private var isLoading = false
-    private var isError = false
+    @JvmField var binding: FragmentFundReportsBinding? = null
+    lateinit var storage: SecurePrefs
+    private val dispatcher = ApiClient.gson
+    var page = 1
+    @JvmField var isLoading = false
+    @JvmField var isError = false
     private val items: ArrayList<AccountReportItem> = arrayListOf()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -35,7 +36,7 @@ class FundReportFragment : Fragment() {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        progressDialog = AppStorage(requireContext())
+        storage = SecurePrefs(requireContext())
         DatePickerHelper.attach(binding!!.etFromDate)
         DatePickerHelper.attach(binding!!.etToDate)
         // Both fields start at today's date in yyyy-MM-dd form, so the first load covers only
@@ -59,7 +60,7 @@ class FundReportFragment : Fragment() {
             context?.let { ctx ->
                 val message = "Please select From and To date"
                 Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show()
-                SpeechHelper.speak(ctx, message)
+                TtsManager.speak(ctx, message)
             }
             return
         }
@@ -74,24 +75,15 @@ class FundReportFragment : Fragment() {
 
         lifecycleScope.launch {
             try {
-                val serviceType = 1
-                val res = ApiHolder.apiService.getFundReport(
-                    com.solletor.technologiya.data.model.FundReportRequest(
-                        fromDate = fromDate,
-                        toDate = toDate,
-                        fundType = "0",
-                        page = page,
-                        serviceType = serviceType
-                    )
-                )
-                // Only responseCode 1 counts as success. Any other code sets isError and leaves
-                // items unchanged.
-                if (res.responseCode == 1) {
+                val res = fundReportCoroutine(fromDate, toDate).body()
+                // Only type "success" counts as success, and then Load More asks for the next page.
+                // Any other reply sets isError and leaves items unchanged.
+                if (res?.asJsonObject?.get("type")?.asString == "success") {
                     isError = false
-                    var lists = arrayListOf<AccountReportItem>()
-                    // Null or blank data gives an empty list without calling the parser.
-                    if (!res.data.isNullOrBlank()) lists = dispatcher.parseList(res.data)
+                    // Missing or null data gives an empty list.
+                    val lists = res.decodeDataOrNull<ArrayList<AccountReportItem>>() ?: arrayListOf()
                     items.addAll(lists)
+                    page++
                 } else {
                     isError = true
                 }
@@ -105,7 +97,7 @@ class FundReportFragment : Fragment() {
         }
     }
 
-    private fun renderItems() {
+    fun renderItems() {
         // Returns without drawing if the fragment is no longer attached to a context.
         val ctx = context ?: return
         // Every render rebuilds all cards from the full items list.
@@ -118,17 +110,17 @@ class FundReportFragment : Fragment() {
         }
         binding!!.tvList.visibility = View.GONE
         items.forEach { item ->
-            val (card, body) = createCardContainer(ctx)
+            val (card, body) = AppUiHelper.createCardView(ctx)
             // Any fundType without the substring "Credit" is drawn as a debit.
             val isCredit = item.fundType.contains("Credit")
             // Green for credits, red for debits
             val amountColor = if (isCredit) 0xFF16A34A.toInt() else 0xFFDC2626.toInt()
 
             val amountText = if (isCredit) "+ ₹ ${item.amount}" else "- ₹ ${item.amount}"
-            addSummaryRow(ctx, body, amountText, amountColor, item.fundType, amountColor, "Bal ₹ ${item.closingBalance}", 0xFF16A34A.toInt())
+            AppUiHelper.addHeaderRow(ctx, body, amountText, amountColor, item.fundType, amountColor, "Bal ₹ ${item.closingBalance}", 0xFF16A34A.toInt())
 
             addInfoRow(ctx,body,"Date & Time", item.transactionDate)
-            addInfoRow(ctx,body,"Order Id", item.orderId, copyable = true)
+            addInfoRow(ctx,body,"Order Id", item.orderId, compact = true)
             addInfoRow(ctx,body,"Type", item.transactionType)
             addInfoRow(ctx,body,"Total Amount", "₹ ${item.totalAmount}")
             addInfoRow(ctx,body,"Outlet Name", item.uOutletName)

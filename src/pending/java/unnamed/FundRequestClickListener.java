@@ -8,11 +8,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bumptech.glide.Glide;
 import com.solletor.technologiya.R;
 import com.solletor.technologiya.data.model.BankItem;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several views; action picks the behaviour, and any value above 4 means
@@ -32,7 +40,7 @@ public final class FundRequestClickListener implements View.OnClickListener {
 		FundRequestFragment fundRequestFragment = this.fragment;
 		switch (i) {
 			case 0:
-				fundRequestFragment.requireActivity().b().c();
+				fundRequestFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 			case 1:
 				fundRequestFragment.selectType("admin");
@@ -48,8 +56,8 @@ public final class FundRequestClickListener implements View.OnClickListener {
 				}
 				View dialogView = fundRequestFragment.getLayoutInflater().inflate(R.layout.dialog_bank_select, null);
 				LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.bankListContainer);
-				AlertBuilder alertBuilder = new AlertBuilder(fundRequestFragment.requireContext());
-				((DialogParams) alertBuilder.params).view = dialogView;
+				AlertDialog.Builder alertBuilder = new AlertDialog.Builder(fundRequestFragment.requireContext());
+				alertBuilder.setView(dialogView);
 				Dialog alertDialog = alertBuilder.create();
 				Window window = alertDialog.getWindow();
 				if (window != null) {
@@ -90,31 +98,28 @@ public final class FundRequestClickListener implements View.OnClickListener {
 					// Trailing '/' is trimmed from the base URL so joining "/bank_logo/" never
 					// doubles the slash.
 					if (bankItem.getBankLogo().length() > 0) {
-						((ImageRequestBuilder) com.bumptech.glide.a.b(fundRequestFragment.getContext()).d(fundRequestFragment).load(StringExtensions.trimEnd(ApiConfig.getBaseUrl(), '/') + "/bank_logo/" + bankItem.getBankLogo()).placeholder(android.R.drawable.ic_menu_gallery)).into(iv_logo);
+						Glide.with(fundRequestFragment).load(StringsKt.trimEnd(ApiConfig.getBaseUrl(), '/') + "/bank_logo/" + bankItem.getBankLogo()).placeholder(android.R.drawable.ic_menu_gallery).into(iv_logo);
 					}
-					itemView.setOnClickListener(new BankSelectListener(fundRequestFragment, bankItem, alertDialog, 0));
+					itemView.setOnClickListener(new ClickHandler(fundRequestFragment, bankItem, alertDialog, 0));
 					linearLayout.addView(itemView);
 				}
 				alertDialog.show();
 				return;
 			case 4: {
-				AlertBuilder modeBuilder = new AlertBuilder(fundRequestFragment.requireContext());
-				DialogParams params = (DialogParams) modeBuilder.params;
-				params.title = "Transfer Mode";
+				AlertDialog.Builder modeBuilder = new AlertDialog.Builder(fundRequestFragment.requireContext());
+				modeBuilder.setTitle("Transfer Mode");
 				CharSequence[] transferModes = (CharSequence[]) fundRequestFragment.transferModes;
 				TransferModeListener transferModeListener = new TransferModeListener(fundRequestFragment);
-				params.items = transferModes;
-				params.itemClickListener = transferModeListener;
-				params.negativeButtonText = "Cancel";
-				params.negativeButtonListener = null;
+				modeBuilder.setItems(transferModes, transferModeListener);
+				modeBuilder.setNegativeButton("Cancel", null);
 				modeBuilder.create().show();
 				return;
 			}
 			default:
-				String amount = StringFormat.getText(fundRequestFragment.binding.etAmount);
-				String transaction = StringFormat.getText(fundRequestFragment.binding.etTransaction);
-				String remark = StringFormat.getText(fundRequestFragment.binding.etRemark);
-				Double parseDouble = NumberParser.parseDouble(amount);
+				String amount = String.valueOf(fundRequestFragment.getBinding().etAmount.getText()).trim();
+				String transaction = String.valueOf(fundRequestFragment.getBinding().etTransaction.getText()).trim();
+				String remark = String.valueOf(fundRequestFragment.getBinding().etRemark.getText()).trim();
+				Double parseDouble = StringsKt.toDoubleOrNull(amount);
 				// Checks run in this order and stop at the first failure, so only one message
 				// shows per tap.
 				if (fundRequestFragment.selectedBank.length() == 0) {
@@ -136,8 +141,8 @@ public final class FundRequestClickListener implements View.OnClickListener {
 					// The button is disabled before launching so repeated taps cannot start a
 					// second submission while one runs.
 					fundRequestFragment.showProgress(true);
-					fundRequestFragment.binding.btnSubmit.setEnabled(false);
-					CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(fundRequestFragment), null, new FundRequestSubmitCoroutine(fundRequestFragment, amount, transaction, remark, null), 3);
+					fundRequestFragment.getBinding().btnSubmit.setEnabled(false);
+					CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fundRequestFragment), null, (scope, cont) -> FundRequestSubmitCoroutineKt.submitFundRequest(fundRequestFragment, amount, transaction, remark, (Continuation) cont), 3);
 					return;
 				}
 		}

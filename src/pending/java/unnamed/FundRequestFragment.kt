@@ -6,9 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.solletor.technologiya.R
+import com.solletor.technologiya.data.model.BankItem
 import com.solletor.technologiya.databinding.FragmentFundRequestBinding
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.launch
@@ -21,13 +23,18 @@ class FundRequestFragment : Fragment() {
      * this afterwards throws.
      */
     val binding get() = _binding!!
-    lateinit var storage: AppStorage
+    lateinit var storage: SecurePrefs
 
+    @JvmField
     var selectedType = "admin"
+    @JvmField
     var selectedBank = ""
+    @JvmField
     var transferMode = ""
+    @JvmField
     var banks: List<BankItem> = emptyList()
 
+    @JvmField
     val transferModes = arrayOf("IMPS", "NEFT", "RTGS", "UPI", "Cash", "Payment Gateway")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -37,7 +44,7 @@ class FundRequestFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        storage = AppStorage(requireContext())
+        storage = SecurePrefs(requireContext())
 
         // One listener class serves all six buttons, told apart only by the index passed here, so
         // each button needs its own index.
@@ -64,14 +71,14 @@ class FundRequestFragment : Fragment() {
         binding.bankDetailsCard.visibility = View.GONE
         showProgress(true)
 
-        lifecycleScope.launch { FundRequestFetchBankListTask(this@FundRequestFragment).run() }
+        lifecycleScope.launch { FetchBankListTask(this@FundRequestFragment).run() }
     }
 
     fun styleTypeButton(button: MaterialButton, active: Boolean) {
         // Returns without restyling when the fragment is detached and has no context.
         val ctx = context ?: return
-        val primary = ColorHelper.getColor(ctx, R.color.brand_primary)
-        val surface = ColorHelper.getColor(ctx, R.color.white)
+        val primary = ContextCompat.getColor(ctx, R.color.brand_primary)
+        val surface = ContextCompat.getColor(ctx, R.color.white)
         if (active) {
             button.backgroundTintList = ColorStateList.valueOf(primary)
             button.setTextColor(surface)
@@ -87,13 +94,13 @@ class FundRequestFragment : Fragment() {
         _binding?.progressBar?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    fun showMsg(msg: String?) {
+    fun showMessage(msg: String?) {
         // requireContext throws once detached, so messages arriving late are dropped; a null
         // message becomes empty text.
         if (isAdded) {
             val safeMsg = msg ?: ""
             Toast.makeText(requireContext(), safeMsg, Toast.LENGTH_SHORT).show()
-            SpeechHelper.speakText(requireContext(), safeMsg)
+            TtsManager.speakText(requireContext(), safeMsg)
         }
     }
 

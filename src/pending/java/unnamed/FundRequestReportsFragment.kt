@@ -77,8 +77,8 @@ class FundRequestReportsFragment : Fragment() {
 
     fun loadReports(reset: Boolean) {
         if (isLoading) return
-        val from = binding!!.etFromDate.textValue()
-        val to = binding!!.etToDate.textValue()
+        val from = DataClassHelper.getTrimmedText(binding!!.etFromDate)
+        val to = DataClassHelper.getTrimmedText(binding!!.etToDate)
         // Returns before page, items or isLoading change, so a missing date leaves the paging
         // state as it was.
         if (from.isEmpty() || to.isEmpty()) {
@@ -95,7 +95,7 @@ class FundRequestReportsFragment : Fragment() {
         binding!!.progressBar.visibility = View.VISIBLE
 
         // Tied to the fragment lifecycle, so the job is cancelled when the fragment is destroyed.
-        lifecycleScope.launch(block = FundRequestReportsRetryJob(this, from, to))
+        lifecycleScope.launch { fundRequestReportsRetry(this@FundRequestReportsFragment, from, to) }
     }
 
     companion object {
@@ -115,7 +115,7 @@ class FundRequestReportsFragment : Fragment() {
             b.tvList.visibility = View.GONE
 
             items.forEach { item ->
-                val (card, content) = AppUiHelper.createCardContainer(ctx)
+                val (card, content) = AppUiHelper.createCardView(ctx)
                 val stat = item.status
                 // Any other status, including null, is shown in amber.
                 val statusColor = when (stat) {
@@ -123,13 +123,13 @@ class FundRequestReportsFragment : Fragment() {
                     "Rejected" -> 0xFFDC2626.toInt()
                     else -> 0xFFF59E0B.toInt()
                 }
-                AppUiHelper.addSummaryRow(ctx, content, "\u20B9 " + item.amount, 0xFF16A34A.toInt(), item.status, statusColor, item.transferMode, 0xFF2563EB.toInt())
-                AppUiHelper.addInfoRow(ctx, content, "Date & Time", item.requestDate)
-                AppUiHelper.addInfoRow(ctx, content, "Order Id", item.orderId, isMono = true)
-                AppUiHelper.addInfoRow(ctx, content, "Name", item.accountName)
-                AppUiHelper.addInfoRow(ctx, content, "A/c No.", item.accountNumber, isMono = true)
-                AppUiHelper.addInfoRow(ctx, content, "A/c Type", item.accountType)
-                AppUiHelper.addInfoRow(ctx, content, "Bank", item.bankName)
+                AppUiHelper.addHeaderRow(ctx, content, "\u20B9 " + item.amount, 0xFF16A34A.toInt(), item.status, statusColor, item.transferMode, 0xFF2563EB.toInt())
+                addInfoRow(ctx, content, "Date & Time", item.requestDate)
+                addInfoRow(ctx, content, "Order Id", item.orderId, compact = true)
+                addInfoRow(ctx, content, "Name", item.accountName)
+                addInfoRow(ctx, content, "A/c No.", item.accountNumber, compact = true)
+                addInfoRow(ctx, content, "A/c Type", item.accountType)
+                addInfoRow(ctx, content, "Bank", item.bankName)
                 // Action by: Name - Mobile (Id), only when a decision maker id is set
                 val actionDId = item.dId
                 // A "0" id counts as no decision maker. A missing outlet name or mobile number
@@ -137,11 +137,11 @@ class FundRequestReportsFragment : Fragment() {
                 val actionBy = if (actionDId != null && actionDId.isNotEmpty() && actionDId != "0") {
                     "${item.dOutletName ?: ""} - ${item.dMobileNumber ?: ""}($actionDId)"
                 } else ""
-                AppUiHelper.addInfoRow(ctx, content, "Action By", actionBy)
-                AppUiHelper.addInfoRow(ctx, content, "Action Date", item.decisionDate)
-                AppUiHelper.addInfoRow(ctx, content, "Action Remark", item.decisionRemark)
-                AppUiHelper.addInfoRow(ctx, content, "Txn / Ref", item.transactionNumber, isMono = true)
-                AppUiHelper.addInfoRow(ctx, content, "Remark", item.remark)
+                addInfoRow(ctx, content, "Action By", actionBy)
+                addInfoRow(ctx, content, "Action Date", item.decisionDate)
+                addInfoRow(ctx, content, "Action Remark", item.decisionRemark)
+                addInfoRow(ctx, content, "Txn / Ref", item.transactionNumber, compact = true)
+                addInfoRow(ctx, content, "Remark", item.remark)
 
                 b.rowContainer.addView(card)
             }

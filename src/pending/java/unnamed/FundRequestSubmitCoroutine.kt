@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,10 +20,10 @@ internal suspend fun submitFundRequest(owner: FundRequestFragment, type: String,
             val contentMaster = remark.toRequestBody(textPlain)
 
             val response = withContext(Dispatchers.IO) {
-                fundRequestTask(
+                FundRequestSubmitTask(
                     contentLoginKey, contentClientId, contentTlp, contentValNamePayMode,
                     contentURL, contentTranType, contentAmount, contentMaster
-                )
+                ).run()
             }
             
             // The fragment may have detached while the request ran, and its binding would then

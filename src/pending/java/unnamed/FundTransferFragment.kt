@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.JsonElement
 import com.solletor.technologiya.databinding.FragmentFundTransferBinding
+import kotlinx.coroutines.launch
+import retrofit2.Response
 
 class FundTransferFragment : Fragment() {
 
@@ -16,7 +20,7 @@ class FundTransferFragment : Fragment() {
      * NullPointerException.
      */
     private val binding get() = _binding!!
-    private lateinit var sessionStorage: SecurePrefs
+    lateinit var storage: SecurePrefs
 
     private var selectedUserId: String = ""
     private var pendingMobile: String = ""
@@ -31,7 +35,7 @@ class FundTransferFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        sessionStorage = SecurePrefs(requireContext())
+        storage = SecurePrefs(requireContext())
 
         // Load arguments
         arguments?.let {
@@ -50,6 +54,8 @@ class FundTransferFragment : Fragment() {
         }
 
         binding.btnSearchUser.setOnClickListener {
+            setLoading(true)
+            lifecycleScope.launch { searchUser(binding.etMobile.text.toString().trim()) }
         }
 
         binding.btnTransfer.setOnClickListener {
@@ -72,7 +78,36 @@ class FundTransferFragment : Fragment() {
                 showMessage("Enter a valid amount up to pay.")
                 return@setOnClickListener
             }
+
+            setLoading(true)
+            lifecycleScope.launch { transferFunds(selectedUserId, amount, binding.etRemark.text.toString().trim()) }
         }
+    }
+
+    // A found user fills the user row and becomes the receiver; otherwise the server's message shows.
+    fun handleSearchResponse(response: Response<JsonElement>) {
+        setLoading(false)
+        val json = response.body()?.asJsonObject
+        val user = json?.getAsJsonObject("data")
+        if (user == null) {
+            showMessage(json?.get("message")?.asString ?: "User not found")
+            return
+        }
+        selectedUserId = user.get("id").asString
+        binding.userInfoRow.visibility = View.VISIBLE
+        binding.tvFoundUserName.text = user.get("name")?.asString.orEmpty()
+        binding.tvFoundUserOutlet.text = user.get("outlet")?.asString.orEmpty()
+        binding.tvFoundUserBalance.text = "\u20b9 ${user.get("balance")?.asString.orEmpty()}"
+    }
+
+    fun handleTransferResponse(response: Response<JsonElement>) {
+        setLoading(false)
+        showMessage(response.body()?.asJsonObject?.get("message")?.asString ?: "Transfer failed")
+    }
+
+    fun handleTransferError() {
+        setLoading(false)
+        showMessage("Network error, please try again.")
     }
 
     private fun setLoading(loading: Boolean) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solletor.technologiya.data.model.FundTransferRequest
+import com.solletor.technologiya.data.model.SearchUserRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ suspend fun FundTransferFragment.requestFundTransfer(
     receiverId: String,
     amount: String,
     remarks: String
-) = ApiHolder.apiService.fundTransfer(
+) = ApiClient.apiService.fundTransfer(
     FundTransferRequest(
         storage.getLoginKey(),
         storage.getUserId(),
@@ -34,6 +35,25 @@ suspend fun FundTransferFragment.transferFunds(receiverId: String, amount: Strin
         withContext(Dispatchers.Main) { handleTransferResponse(response) }
     } catch (e: Exception) {
         // The caught exception is not passed on, so the handler gets no detail about the failure.
+        withContext(Dispatchers.Main) { handleTransferError() }
+    }
+}
+
+/**
+ * Looks up the user of the network with this mobile number (search-user-list).
+ */
+suspend fun FundTransferFragment.requestUserSearch(mobile: String) = ApiClient.apiService.searchUserList(
+    SearchUserRequest(storage.getLoginKey(), storage.getUserId(), mobile)
+)
+
+/**
+ * Searches in the background and hands the result or the failure to the main thread.
+ */
+suspend fun FundTransferFragment.searchUser(mobile: String) {
+    try {
+        val response = withContext(Dispatchers.IO) { requestUserSearch(mobile) }
+        withContext(Dispatchers.Main) { handleSearchResponse(response) }
+    } catch (e: Exception) {
         withContext(Dispatchers.Main) { handleTransferError() }
     }
 }

@@ -7,13 +7,20 @@ import com.solletor.technologiya.data.model.HomeResponse;
 import com.solletor.technologiya.ui.auth.LoginActivity;
 import com.solletor.technologiya.ui.main.MainActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Response;
 
 /**
  * Coroutine body run once the home request answers. It either applies the response or ends the
  * session.
  */
-public final class HomeDataLoad extends SuspendLambda implements Function2 {
+public final class HomeDataLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Response response;
 
@@ -48,13 +55,13 @@ public final class HomeDataLoad extends SuspendLambda implements Function2 {
         // Needs HTTP success, a body and a type of exactly "success". Any other outcome takes the
         // logout path.
         if (this.response.isSuccessful() && homeResponse != null && Intrinsics.areEqual(homeResponse.getType(), "success")) {
-            MainActivity.applyHomeResponse(this.activity, homeResponse);
+            this.activity.handleHomeResponse(homeResponse);
         } else {
             Activity activity = this.activity;
             Intrinsics.checkNotNullParameter(activity, "activity");
             // Only the first failed session check clears the storage and returns to the login screen
-            if (!Intrinsics.i) {
-                Intrinsics.i = true;
+            if (!SessionExpiryKt.sessionExpiredHandled) {
+                SessionExpiryKt.sessionExpiredHandled = true;
                 // Storage is cleared before the login screen starts.
                 AppDependencies.getStorage().clearAll();
                 Intent intent = new Intent(activity, LoginActivity.class);

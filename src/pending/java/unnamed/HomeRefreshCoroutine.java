@@ -3,9 +3,15 @@ package unnamed;
 import com.solletor.technologiya.data.model.HomeResponse;
 import com.solletor.technologiya.ui.main.MainActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
-public final class HomeRefreshCoroutine extends SuspendLambda implements SuspendFunction {
+public final class HomeRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Response<HomeResponse> $response;
     public final MainActivity this$0;
 
@@ -22,17 +28,17 @@ public final class HomeRefreshCoroutine extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((HomeRefreshCoroutine) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HomeRefreshCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         String error;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.this$0.setLoading(false);
         HomeResponse body = this.$response.body();
         if (this.$response.isSuccessful() && body != null && Intrinsics.areEqual(body.getType(), "success")) {
-            MainActivity.applyHomeResponse(this.this$0, body);
+            this.this$0.handleHomeResponse(body);
             this.this$0.scheduleSliderAdvance();
         } else {
             MainActivity mainActivity = this.this$0;
@@ -41,6 +47,6 @@ public final class HomeRefreshCoroutine extends SuspendLambda implements Suspend
             }
             mainActivity.showMessage("Error", error);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

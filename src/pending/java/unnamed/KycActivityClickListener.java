@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.view.View;
+import android.widget.EditText;
 
 import com.solletor.technologiya.databinding.ActivityKycBinding;
 import com.solletor.technologiya.ui.kyc.KycActivity;
@@ -9,6 +10,12 @@ import com.solletor.technologiya.ui.kyc.KycActivity;
 import java.io.File;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by the KYC screen: kind 0 validates every document and then submits, and
@@ -44,14 +51,14 @@ public final class KycActivityClickListener implements View.OnClickListener {
                     if (!next.needNumber) {
                         continue;
                     }
-                    InputField numberInput = next.numberInput;
+                    EditText numberInput = next.etNumber;
                     Editable text;
                     String raw;
                     String number;
                     // A null field, text or string all become "", so a missing input is reported
                     // as an unentered number.
                     if (numberInput != null && (text = numberInput.getText()) != null && (raw = text.toString()) != null) {
-                        number = StringHelpers.trim(raw).toString();
+                        number = StringsKt.trim(raw).toString();
                     } else {
                         number = null;
                     }
@@ -121,7 +128,7 @@ public final class KycActivityClickListener implements View.OnClickListener {
                 ActivityKycBinding activityKycBinding = kycActivity.binding;
                 if (activityKycBinding != null) {
                     activityKycBinding.btnKycSubmit.setEnabled(false);
-                    CoroutineLaunchers.launch(ScopeUtils.lifecycleScope(kycActivity), null, new KycSubmitTask(kycActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(kycActivity), null, (scope, continuation) -> new KycSubmitTask(kycActivity).run((Continuation) continuation), 3);
                     return;
                 } else {
                     // Throws if binding was never assigned.
@@ -130,10 +137,9 @@ public final class KycActivityClickListener implements View.OnClickListener {
                 }
             // Logout runs only through onConfirm.
             default:
-                int i7 = KycActivity.UNSET_CODE;
                 LogoutAction onConfirm = new LogoutAction(2, kycActivity);
                 kycActivity.getClass();
-                AppUiHelper.showAlert(kycActivity, "Logout", "Do you want to log out?", "Logout", "Cancel", onConfirm, 96);
+                AppUiHelper.showAlert$default(kycActivity, "Logout", "Do you want to log out?", "Logout", "Cancel", onConfirm, 96);
                 return;
         }
     }

@@ -6,6 +6,6 @@ import com.solletor.technologiya.data.model.AuthRequest
 internal suspend fun loadKycConfig(presenter: KycPresenter) = presenter.apiService.kycConfig(
             AuthRequest(
                 loginKey = presenter.storage.loginKey,
-                clientId = presenter.storage.userId
+                userId = presenter.storage.userId
             )
         )

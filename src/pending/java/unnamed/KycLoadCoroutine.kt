@@ -11,8 +11,8 @@ import com.solletor.technologiya.ui.kyc.KycActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import unnamed.JsonArray
-import unnamed.JsonElement
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * directly.
  */
 internal suspend fun loadKycConfig(activity: KycActivity) {
-    val result = withContext(Dispatchers.IO) { StartupStateCoroutine(2) }
+    val result = withContext(Dispatchers.IO) { startupState() }
     // The activity may have closed while the request ran, so the result is dropped rather than
     // applied to a dead screen.
     if (activity.isFinishing || activity.isDestroyed) return
@@ -106,35 +106,35 @@ internal suspend fun loadKycConfig(activity: KycActivity) {
                                                 // The counter maximum matches the LengthFilter
                                                 // value, so the counter shows the limit the field
                                                 // enforces.
-                                                tilNumber.counterEnabled = true
+                                                tilNumber.isCounterEnabled = true
                                                 tilNumber.counterMaxLength = 12
                                             }
                                             "pan_file" -> {
                                                 input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                                                 input.filters =
                                                     arrayOf(InputFilter.LengthFilter(10), KycInputFilter(1))
-                                                tilNumber.counterEnabled = true
+                                                tilNumber.isCounterEnabled = true
                                                 tilNumber.counterMaxLength = 10
                                             }
                                             "dl_file" -> {
                                                 input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                                                 input.filters =
                                                     arrayOf(InputFilter.LengthFilter(16), KycInputFilter(1))
-                                                tilNumber.counterEnabled = true
+                                                tilNumber.isCounterEnabled = true
                                                 tilNumber.counterMaxLength = 16
                                             }
                                             "voter_file" -> {
                                                 input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                                                 input.filters =
                                                     arrayOf(InputFilter.LengthFilter(10), KycInputFilter(1))
-                                                tilNumber.counterEnabled = true
+                                                tilNumber.isCounterEnabled = true
                                                 tilNumber.counterMaxLength = 10
                                             }
                                             "passport_file" -> {
                                                 input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                                                 input.filters =
                                                     arrayOf(InputFilter.LengthFilter(8), KycInputFilter(1))
-                                                tilNumber.counterEnabled = true
+                                                tilNumber.isCounterEnabled = true
                                                 tilNumber.counterMaxLength = 8
                                             }
                                         }
@@ -163,7 +163,7 @@ internal suspend fun loadKycConfig(activity: KycActivity) {
             // storage and opens login, and later ones do nothing, so login is not launched twice.
             if (!sessionExpiredHandled) {
                 sessionExpiredHandled = true
-                AppDependencies.getStorage().clearSession()
+                AppDependencies.getStorage().clearAll()
                 val intent = Intent(activity, LoginActivity::class.java)
                 // Clearing the task removes the back stack, so Back cannot return to screens of
                 // the ended session.

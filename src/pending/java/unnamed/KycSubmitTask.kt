@@ -1,7 +1,7 @@
 package unnamed
 
 import com.solletor.technologiya.ui.kyc.KycActivity
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -17,8 +17,8 @@ class KycSubmitTask(
     suspend fun run() {
         try {
             val mt = "text/plain".toMediaType()
-            val accessTokenBody = AppDependencies.storage.loginKey.toRequestBody(mt)
-            val userIdBody = AppDependencies.storage.userId.toRequestBody(mt)
+            val accessTokenBody = AppDependencies.getStorage().loginKey.toRequestBody(mt)
+            val userIdBody = AppDependencies.getStorage().userId.toRequestBody(mt)
 
             // Every part starts null, so a document missing from the list is sent as absent.
             var aadhaarFrontImage: okhttp3.MultipartBody.Part? = null

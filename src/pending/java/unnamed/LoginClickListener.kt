@@ -10,8 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The login screen's four buttons: 0 log in, 1 reset password, 2 create account, 3 verify the OTP
- * of the form shown (login OTP or reset-password OTP).
+ * The login screen's four buttons: 0 log in, 1 reset password (reset-password-otp for the typed
+ * mobile number), 2 create account, 3 verify the OTP of the form shown (login-otp with the token
+ * the login returned, or reset-password-otp with the digits).
  */
 class LoginClickListener(private val activity: LoginActivity, private val which: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -20,7 +21,7 @@ class LoginClickListener(private val activity: LoginActivity, private val which:
             0 -> activity.submitLogin()
             1 -> {
                 activity.setLoading(true)
-                activity.lifecycleScope.launch { LoginJob(mobile, activity).run() }
+                activity.lifecycleScope.launch { loginCoroutine(mobile, activity) }
             }
             2 -> activity.startActivity(Intent(activity, RegisterActivity::class.java))
             else -> {

@@ -13,7 +13,7 @@ suspend fun loginCoroutine(phone: String, activity: LoginActivity) {
             resetPasswordOtpJob(phone, activity)
         }
         withContext(Dispatchers.Main) {
-            ReceiptResponseCoroutine(activity, response, phone, "", null).invokeSuspend(Unit)
+            LoginOtpContinuation(activity, response, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.solletor.technologiya.ui.auth.LoginActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoginFailureHandler extends SuspendLambda implements Function2 {
+public final class LoginFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginActivity activity;
     public final Exception error;
 
@@ -18,7 +19,7 @@ public final class LoginFailureHandler extends SuspendLambda implements Function
         this.error = exception;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoginFailureHandler(this.activity, this.error, continuation);
     }
 
@@ -32,8 +33,7 @@ public final class LoginFailureHandler extends SuspendLambda implements Function
      * loading state.
      */
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
-        int i = LoginActivity.DEFAULT_REQUEST_CODE;
+        ResultKt.throwOnFailure(obj);
         this.activity.setLoading(false);
         LoginActivity loginActivity = this.activity;
         String message = this.error.getMessage();

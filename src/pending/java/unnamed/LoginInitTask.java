@@ -5,11 +5,16 @@ import android.widget.TextView;
 import com.solletor.technologiya.databinding.ActivityLoginBinding;
 import com.solletor.technologiya.ui.auth.LoginActivity;
 
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deferred action for the login screen, chosen by the action code. The binding and storage must be
  * initialised, or each access throws.
  */
-public final class LoginInitTask implements Callback {
+public final class LoginInitTask implements Callable<Object> {
     public final int action;
     public final LoginActivity activity;
 
@@ -26,13 +31,13 @@ public final class LoginInitTask implements Callback {
         switch (this.action) {
             case 0:
                 ActivityLoginBinding activityLoginBinding = loginActivity.binding;
-                AppStorage appStorage = null;
+                SecurePrefs appStorage = null;
                 if (activityLoginBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityLoginBinding = null;
                 }
                 TextView textView = activityLoginBinding.etMobile;
-                AppStorage appStorage2 = loginActivity.storage;
+                SecurePrefs appStorage2 = loginActivity.storage;
                 if (appStorage2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("storage");
                     appStorage2 = null;
@@ -46,7 +51,7 @@ public final class LoginInitTask implements Callback {
                     activityLoginBinding2 = null;
                 }
                 TextView textView2 = activityLoginBinding2.etPassword;
-                AppStorage appStorage3 = loginActivity.storage;
+                SecurePrefs appStorage3 = loginActivity.storage;
                 if (appStorage3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("storage");
                 } else {
@@ -65,7 +70,6 @@ public final class LoginInitTask implements Callback {
                 break;
             // Every code other than 0 goes straight to the main screen.
             default:
-                int i = LoginActivity.DEFAULT_REQUEST_CODE;
                 loginActivity.navigateToMain();
                 break;
         }

@@ -2,9 +2,18 @@ package unnamed;
 
 import com.solletor.technologiya.ui.auth.LoginActivity;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Response;
 
-public final class LoginOtpContinuation extends SuspendLambda implements Function2 {
+public final class LoginOtpContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final LoginActivity activity;
   public Object scope;
   public final Response response;
@@ -25,14 +34,13 @@ public final class LoginOtpContinuation extends SuspendLambda implements Functio
   @Override
   public final Object invoke(Object ignored, Object ignored2) {
     return ((LoginOtpContinuation) create(
-        (CoroutineScope) ignored, (Continuation) ignored2)).invokeSuspend(UnitValue.INSTANCE);
+        (CoroutineScope) ignored, (Continuation) ignored2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    ResultUtils.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-    int requestCode = LoginActivity.DEFAULT_REQUEST_CODE;
     this.activity.setLoading(false);
     JsonElement jsonElement = (JsonElement) this.response.body();
     if (jsonElement != null) {
@@ -52,13 +60,13 @@ public final class LoginOtpContinuation extends SuspendLambda implements Functio
       }
       if (str2.equals("otp_verify")) {
         this.activity.showAlert("Success", str);
-        this.activity.switchForm(FormType.OTP_RESET_PASSWORD);
+        this.activity.switchForm(LoginFormState.OTP_RESET_PASSWORD);
       } else {
         this.activity.showAlert("Error", str);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     this.activity.showAlert("Error", "No response");
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

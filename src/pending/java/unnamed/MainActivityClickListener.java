@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +11,11 @@ import com.solletor.technologiya.ui.main.MainActivity;
 import com.solletor.technologiya.ui.referral.ReferralActivity;
 import com.solletor.technologiya.ui.reports.ReportsActivity;
 import com.solletor.technologiya.ui.search.SearchActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MainActivityClickListener implements View.OnClickListener {
     public final int action;
@@ -65,10 +69,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 MainActivity mainActivity2 = activity;
                 CompanyData companyData = null;
                 try {
-                    JsonParser jsonParser = mainActivity2.gson;
-                    AppStorage appStorage = mainActivity2.storage;
+                    Gson jsonParser = mainActivity2.getGson();
+                    SecurePrefs appStorage = mainActivity2.storage;
                     if (appStorage != null) {
-                        companyData = (CompanyData) jsonParser.fromJson(appStorage.getCompanyJson(), CompanyData.class);
+                        companyData = (CompanyData) jsonParser.fromJson(appStorage.getCompanyData(), CompanyData.class);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("storage");
                         throw null;
@@ -80,19 +84,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     return;
                 }
                 // Support number without the country prefix
-                String supportNumber = CharSequenceUtils.trim(StringUtils.replace(StringUtils.replace(companyData.getSupportNumber(), "+91-", ""), "+91", "")).toString();
-                TypedValue typedValue = new TypedValue();
-                SupportDialog supportDialog = new SupportDialog(mainActivity2, mainActivity2.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId : R.style.Theme_Design_Light_BottomSheetDialog);
-                supportDialog.cancelable = true;
-                supportDialog.canceledOnTouchOutside = true;
-                supportDialog.bottomSheetCallback = new SupportDialogBehavior(supportDialog);
-                supportDialog.getDelegate().requestWindowFeature(1);
-                supportDialog.edgeToEdgeEnabled = supportDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
-                supportDialog.edgeToEdgeEnabled = supportDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+                String supportNumber = StringsKt.trim((CharSequence) companyData.getSupportNumber().replace("+91-", "").replace("+91", "")).toString();
+                BottomSheetDialog supportDialog = new BottomSheetDialog(mainActivity2);
                 View dialogView = mainActivity2.getLayoutInflater().inflate(R.layout.dialog_home_support, null);
                 supportDialog.setContentView(dialogView);
                 supportDialog.setOnShowListener(new SupportDialogShowListener(dialogView));
-                ((TextView) dialogView.findViewById(R.id.tvSupportCompany)).setText(AppInfo.getCompanyName());
+                ((TextView) dialogView.findViewById(R.id.tvSupportCompany)).setText(ApiConfig.getAppName());
                 ((TextView) dialogView.findViewById(R.id.tvSupportPhoneVal)).setText(companyData.getSupportNumber());
                 ((TextView) dialogView.findViewById(R.id.tvSupportEmailVal)).setText(companyData.getSupportEmail());
                 ((TextView) dialogView.findViewById(R.id.tvSupportAddressVal)).setText(companyData.getCompanyAddress());

@@ -5,21 +5,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * A failure in getHome or in handleHomeResponse is passed to handleError on the main thread.
+ * The refresh: a failure in loadMainHome or in HomeRefreshCoroutine is passed to handleHomeError on
+ * the main thread.
  */
 suspend fun MainActivity.loadHome() {
     try {
         // ✅ Background thread pe API call
         val response = withContext(Dispatchers.IO) {
-            getHome()
+            loadMainHome(this@loadHome)
         }
         // ✅ Main thread pe UI update
         withContext(Dispatchers.Main) {
-            handleHomeResponse(response)
+            HomeRefreshCoroutine(null, this@loadHome, response).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            handleError(e)
+            handleHomeError(e)
         }
     }
 }

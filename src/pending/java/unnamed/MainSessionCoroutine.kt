@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun mainSession(activity: MainActivity, token: String) {
     try {
         withContext(Dispatchers.IO) {
-            SaveDeviceTokenCoroutine(activity, token)
+            activity.saveDeviceToken(token)
         }
     } catch (e: Exception) {
         // Errors are ignored.

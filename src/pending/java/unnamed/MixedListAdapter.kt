@@ -3,6 +3,8 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.solletor.technologiya.R
 import com.solletor.technologiya.data.model.MoreServiceItem
@@ -19,8 +21,8 @@ import java.util.Locale
 class MixedListAdapter private constructor(
     private val viewType: Int,
     var items: List<Any>,
-    private val host: Any,
-) : RecyclerAdapter() {
+    val host: Any,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Search results
     constructor(items: List<Any>, host: ActionInvoker, marker: Byte) : this(1, items, host)
@@ -34,9 +36,9 @@ class MixedListAdapter private constructor(
     override fun getItemCount(): Int = items.size
 
     /**
-     * There is no position argument, so the holder type depends only on viewType.
+     * The holder type depends only on this adapter's viewType, not on RecyclerView's item type.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, itemType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_more_service, parent, false)
@@ -54,7 +56,7 @@ class MixedListAdapter private constructor(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (viewType) {
             0 -> {
                 val h = holder as MoreServiceHolder
@@ -62,19 +64,19 @@ class MixedListAdapter private constructor(
                 h.titleView.text = item.title
                 Glide.with(h.iconView.context)
                     .load(item.icon)
-                    .k(R.drawable.bg_service_icon)
-                    .f(R.drawable.bg_service_icon)
+                    .placeholder(R.drawable.bg_service_icon)
+                    .error(R.drawable.bg_service_icon)
                     .into(h.iconView)
                 // For viewType 0 the host always comes from the ActionInvoker constructor, so this
                 // cast holds.
-                h.itemView.setOnClickListener { (host as ActionInvoker).invokeAction(item) }
+                h.itemView.setOnClickListener { (host as ActionInvoker).invoke(item) }
             }
             1 -> {
                 val h = holder as SearchResultHolder
-                val item = items[position] as SearchItem
-                h.titleView.text = item.primary
-                h.subtitleView.text = item.secondary
-                h.detailView.text = item.tertiary
+                val item = items[position] as SearchServiceItem
+                h.titleView.text = item.title
+                h.subtitleView.text = item.subtitle
+                h.detailView.text = item.emoji
             }
             else -> {
                 val h = holder as NotificationHolder
@@ -93,7 +95,7 @@ class MixedListAdapter private constructor(
                     append(timeStr)
                     // "Read" is appended only when the item is marked read and a read time is
                     // present.
-                    if (item.isRead == 1 && !item.readAt.isNullOrBlank()) {
+                    if (item.isRead && !item.readAt.isNullOrBlank()) {
                         append("  •  Read ")
                         append(item.readAt)
                     }
@@ -119,13 +121,13 @@ class MixedListAdapter private constructor(
                     android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor(badgeColor))
 
                 // Priority/urgent indicator
-                val urgent = StringContains.contains(item.priority, "urgent")
-                    || StringContains.contains(item.priority, "high")
-                    || StringContains.contains(item.priority, "critical")
+                val urgent = item.priority.contains("urgent")
+                    || item.priority.contains("high")
+                    || item.priority.contains("critical")
                 binding.viewPriority.visibility = if (urgent) View.VISIBLE else View.GONE
 
                 // Unread dot
-                binding.viewUnread.visibility = if (item.isRead == 0) View.VISIBLE else View.INVISIBLE
+                binding.viewUnread.visibility = if (!item.isRead) View.VISIBLE else View.INVISIBLE
 
                 // Image
                 val hasImage = !item.imageUrl.isNullOrBlank() && item.imageUrl != "null"
@@ -138,13 +140,13 @@ class MixedListAdapter private constructor(
                 }
 
                 // Card stroke for unread items
-                val isUnread = item.isRead == 0
+                val isUnread = !item.isRead
                 val card = binding.root
                 if (card is com.google.android.material.card.MaterialCardView) {
                     // Both branches set the stroke because rows are recycled. Leaving one unset
                     // would carry over the previous row's stroke.
                     if (isUnread) {
-                        card.strokeColor = ColorHelper.getColor(card.context, R.color.brand_primary)
+                        card.strokeColor = ContextCompat.getColor(card.context, R.color.brand_primary)
                         card.strokeWidth = 2
                     } else {
                         card.strokeColor = android.graphics.Color.TRANSPARENT

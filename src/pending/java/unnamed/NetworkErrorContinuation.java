@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class NetworkErrorContinuation extends CoroutineBlock implements TwoArgFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class NetworkErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RechargeReportFragment state;
 
     public NetworkErrorContinuation(RechargeReportFragment state, Continuation completion) {
@@ -19,16 +26,16 @@ public final class NetworkErrorContinuation extends CoroutineBlock implements Tw
         NetworkErrorContinuation continuation = (NetworkErrorContinuation) create(
                 (CoroutineScope) p1,
                 (Continuation) p2);
-        continuation.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        continuation.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         // A failed result is rethrown before the progress indicator or toast is touched.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.state.setProgressVisible(false);
         this.state.showToast("Network error");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that clears the repository's loading state and reports a generic network error.
  */
-public final class NetworkErrorContinuation2 extends SuspendLambda implements Function2 {
+public final class NetworkErrorContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthRepository2 target;
 
     public NetworkErrorContinuation2(AuthRepository2 authRepository2, Continuation continuation) {
@@ -21,7 +28,7 @@ public final class NetworkErrorContinuation2 extends SuspendLambda implements Fu
         // The result of invokeSuspend is discarded, so this always returns Unit.
         NetworkErrorContinuation2 continuation2 =
                 (NetworkErrorContinuation2) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
@@ -29,9 +36,9 @@ public final class NetworkErrorContinuation2 extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any state changes.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.target.setLoading(false);
-        this.target.showError("Network error");
-        return UnitValue.INSTANCE;
+        this.target.showMessage("Network error");
+        return Unit.INSTANCE;
     }
 }

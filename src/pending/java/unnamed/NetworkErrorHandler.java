@@ -7,34 +7,41 @@ import android.widget.Toast;
 
 import com.solletor.technologiya.databinding.FragmentFundReportsBinding;
 
-public final class NetworkErrorHandler extends wI implements Kl {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NetworkErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FundReportFragment fragment;
 
-    public NetworkErrorHandler(FundReportFragment fundReportFragment, bd continuation) {
+    public NetworkErrorHandler(FundReportFragment fundReportFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fundReportFragment;
     }
 
     @Override
-    public final bd create(Object value, bd continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NetworkErrorHandler(this.fragment, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        return ((NetworkErrorHandler) create(scope, (bd) continuation)).invokeSuspend(ZK.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((NetworkErrorHandler) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        YA.G(result);
+        ResultKt.throwOnFailure(result);
         // Flags are updated before renderItems runs so that call sees them.
         this.fragment.isLoading = false;
         FragmentFundReportsBinding binding = this.fragment.binding;
-        up.e(binding);
+        Intrinsics.checkNotNull(binding);
         binding.progressBar.setVisibility(View.GONE);
         this.fragment.isError = true;
-        FundReportFragment.renderItems(this.fragment);
+        this.fragment.renderItems();
         // A detached fragment has no context: then no toast or speech happens, but the state above
         // is still updated.
         Context context = this.fragment.getContext();
@@ -45,9 +52,9 @@ public final class NetworkErrorHandler extends wI implements Kl {
                 str = "";
             }
             Toast.makeText(context, str, 0).show();
-            TextToSpeech textToSpeech = TtsManager.textToSpeech;
+            TextToSpeech textToSpeech = TtsManager.tts;
             TtsManager.speakText(context, str);
         }
-        return ZK.a;
+        return Unit.INSTANCE;
     }
 }

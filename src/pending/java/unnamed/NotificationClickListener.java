@@ -2,7 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.solletor.technologiya.ui.notification.NotificationActivity;
+
+import kotlin.coroutines.Continuation;
 
 public final class NotificationClickListener implements View.OnClickListener {
     public final int action;
@@ -27,17 +31,17 @@ public final class NotificationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = NotificationActivity.DEFAULT_INDEX;
-                NotificationViewModel viewModel = notificationActivity.getViewModel();
+                FilterViewModel viewModel = notificationActivity.getViewModel();
                 ActionInvoker actionInvoker = new ActionInvoker(3, notificationActivity);
                 viewModel.getClass();
-                Builders.launch(ResultUtils.getViewModelScope(viewModel), null, new UnreadCountCoroutine(viewModel, actionInvoker, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, (scope, cont) -> UnreadCountCoroutineKt.loadUnreadCount(viewModel, actionInvoker, (Continuation) cont), 3);
                 return;
             default:
                 int i4 = NotificationActivity.DEFAULT_INDEX;
-                NotificationViewModel viewModel2 = notificationActivity.getViewModel();
+                FilterViewModel viewModel2 = notificationActivity.getViewModel();
                 // This requests page + 1, e.g. page 2 after page 1. type and status are passed
                 // again, so the current filter is kept.
-                viewModel2.load(viewModel2.type, viewModel2.page + 1, viewModel2.status);
+                viewModel2.loadNotifications(viewModel2.type, viewModel2.page + 1, viewModel2.status);
                 return;
         }
     }

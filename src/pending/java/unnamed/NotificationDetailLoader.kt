@@ -2,11 +2,12 @@ package unnamed
 
 import android.view.View
 import com.bumptech.glide.Glide
+import com.google.gson.JsonElement
+import com.solletor.technologiya.data.model.NotificationDetailResponse
+import com.solletor.technologiya.ui.notification.NotificationDetailActivity
 import com.solletor.technologiya.util.ErrorResult
 import com.solletor.technologiya.util.SessionExpiredResult
 import com.solletor.technologiya.util.SuccessResult
-import unnamed.safeApiCall
-import unnamed.toUiResult
 
 /**
  * Fetches notification detail from repository and populates the UI views:
@@ -21,16 +22,16 @@ class NotificationDetailLoader(
      */
     suspend operator fun invoke() {
         val viewModel = activity.viewModel
-        // The identity mapper passes the response through unchanged to toUiResult.
-        val response = safeApiCall(
+        // The raw reply is read into a NotificationDetailResponse before toUiState.
+        val response = ApiResults.callSafely(
             { viewModel.repository.getNotificationDetail(notificationId) },
-            { it }
+            { ApiClient.gson.fromJson(it as JsonElement, NotificationDetailResponse::class.java) }
         )
-        val result = response.toUiResult()
+        val result = response.toUiState()
 
         when (result) {
             is SuccessResult -> {
-                val data = result.value.data
+                val data = (result.data as NotificationDetailResponse).data
                 // A successful call with no data is treated the same as a missing notification.
                 if (data == null) {
                     activity.showError("Notification not found.")
@@ -118,9 +119,7 @@ class NotificationDetailLoader(
                         btnAction.visibility = View.VISIBLE
                         btnAction.text = data.actionLabel?.takeIf { it.isNotBlank() && it != "null" }
                             ?: "View Details"
-                        btnAction.setOnClickListener {
-                            activity.tryAction(actionUrl, data)
-                        }
+                        btnAction.setOnClickListener(ClickHandler(activity, actionUrl, data, 1))
                     } else {
                         btnAction.visibility = View.GONE
                     }

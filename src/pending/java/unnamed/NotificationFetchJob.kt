@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that keeps collecting the activity's notification flow. */
 fun NotificationFetchJob(activity: NotificationActivity): suspend CoroutineScope.() -> Unit = {
-    activity.viewModel.notifications.collect(NotificationCollector(1, activity))
+    notificationCollector(activity)
 }

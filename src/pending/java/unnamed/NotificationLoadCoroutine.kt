@@ -1,6 +1,9 @@
 package unnamed
 
 import com.solletor.technologiya.data.model.NotificationListResponse
+import com.solletor.technologiya.util.ErrorResult
+import com.solletor.technologiya.util.Idle
+import com.solletor.technologiya.util.SuccessResult
 
 suspend fun FilterViewModel.loadNotifications(page: Int, type: String, query: String) {
     when (val r = repo.getNotifications(page, type, query).toUiState()) {
@@ -22,12 +25,12 @@ suspend fun FilterViewModel.loadNotifications(page: Int, type: String, query: St
 
             // Without pagination, the requested page is kept and hasMore becomes false.
             this.page = data.pagination?.currentPage ?: page
-            hasMore.set(data.pagination?.hasMore ?: false)
-            data.unreadCount?.let { unread.set(it.toInt()) }
+            _hasMore.value = data.pagination?.hasMore ?: false
+            _unreadCount.value = data.unreadCount
             // Publishes a copy, so later appends leave this published list unchanged.
-            typeSource.set(SuccessResult(ArrayList(items), data.message))
+            _uiState.value = SuccessResult(ArrayList(items), data.message)
         }
-        is ErrorResult -> typeSource.set(r)
-        is Idle -> typeSource.set(Idle)
+        is ErrorResult -> _uiState.value = r
+        else -> _uiState.value = Idle
     }
 }

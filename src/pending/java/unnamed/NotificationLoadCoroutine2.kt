@@ -6,5 +6,5 @@ import com.solletor.technologiya.ui.notification.NotificationActivity
 suspend fun NotificationActivity.collectViewModelState() {
     // Suspends until the flow ends or the caller is cancelled, rendering each state in emission
     // order.
-    viewModel.state.collect { state -> render(state) }
+    viewModel.uiState.collect { state -> renderState(state) }
 }

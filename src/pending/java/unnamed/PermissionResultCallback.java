@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.solletor.technologiya.ui.kyc.KycActivity;
 
 import java.io.File;
@@ -10,7 +13,7 @@ import java.io.File;
  * Handles two KYC result callbacks by kind: 0 for the capture result, any other value for the
  * camera permission result.
  */
-public final class PermissionResultCallback implements ActivityResultHandler {
+public final class PermissionResultCallback implements ActivityResultCallback<Boolean> {
     public final int kind;
     public final KycActivity activity;
 
@@ -19,8 +22,8 @@ public final class PermissionResultCallback implements ActivityResultHandler {
         this.activity = kycActivity;
     }
 
-    @Override // unnamed.ActivityResultHandler
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Boolean obj) {
         switch (this.kind) {
             case 0:
                 KycActivity kycActivity = this.activity;
@@ -31,7 +34,7 @@ public final class PermissionResultCallback implements ActivityResultHandler {
                 // non-empty file on disk.
                 if (bool.booleanValue() && str != null && file != null && file.exists() && file.length() > 0) {
                     kycActivity.setLoading(true);
-                    CoroutineBuilders.launch(LifecycleScopes.scopeOf(kycActivity), null, new DocumentUploadTask(kycActivity, file, str, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(kycActivity), null, new DocumentUploadTask(kycActivity, file, str, null), 3);
                     return;
                 }
                 // Any other capture outcome deletes the leftover file, so a cancelled or empty
@@ -45,7 +48,6 @@ public final class PermissionResultCallback implements ActivityResultHandler {
             default:
                 KycActivity kycActivity2 = this.activity;
                 Boolean bool2 = (Boolean) obj;
-                int i2 = KycActivity.UNSET_CODE;
                 // When permission is denied, an explanation is shown and the camera is never
                 // launched.
                 if (!bool2.booleanValue()) {

@@ -3,19 +3,28 @@ package unnamed;
 import com.solletor.technologiya.data.model.LoginResponseData;
 import com.solletor.technologiya.ui.auth.LoginActivity;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Response;
 
 /**
  * Handles the login response: it ends the loading state, then branches on the body's "type" field.
  */
-public final class ReceiptResponseCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ReceiptResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginActivity activity;
     public final String loginId;
     public final String loginSecret;
     public final Response response;
     public Object scope;
 
-    public ReceiptResponseCoroutine(LoginActivity loginActivity, Response response, String str, String str2, SuspendContinuation continuation) {
+    public ReceiptResponseCoroutine(LoginActivity loginActivity, Response response, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.activity = loginActivity;
         this.response = response;
@@ -24,7 +33,7 @@ public final class ReceiptResponseCoroutine extends SuspendBlock implements Bina
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String loginId = this.loginId;
         String loginSecret = this.loginSecret;
         ReceiptResponseCoroutine receiptResponseCoroutine = new ReceiptResponseCoroutine(this.activity, this.response, loginId, loginSecret, continuation);
@@ -33,44 +42,45 @@ public final class ReceiptResponseCoroutine extends SuspendBlock implements Bina
         return receiptResponseCoroutine;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiptResponseCoroutine) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReceiptResponseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwIfFailure(obj);
-        LaunchScope coroutineScope = (LaunchScope) this.scope;
-        int i = LoginActivity.DEFAULT_REQUEST_CODE;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LoginActivity loginActivity = this.activity;
         // Loading ends before any branch, so every outcome clears it.
         loginActivity.setLoading(false);
-        JsonNode jsonElement = (JsonNode) this.response.body();
-        UnitValue unit = UnitValue.INSTANCE;
+        JsonElement jsonElement = (JsonElement) this.response.body();
+        Unit unit = Unit.INSTANCE;
         if (jsonElement != null) {
-            JsonFields json = jsonElement.asObject();
-            JsonNode jsonElement2 = json.getElement("type");
+            JsonObject json = jsonElement.getAsJsonObject();
+            JsonElement jsonElement2 = json.get("type");
             String type;
             // A missing type or message becomes an empty string. An empty type falls through to
             // the error branch.
-            if (jsonElement2 == null || (type = jsonElement2.asText()) == null) {
+            if (jsonElement2 == null || (type = jsonElement2.getAsString()) == null) {
                 type = "";
             }
-            JsonNode jsonElement3 = json.getElement("message");
-            String message = jsonElement3 == null ? null : jsonElement3.asText();
+            JsonElement jsonElement3 = json.get("message");
+            String message = jsonElement3 == null ? null : jsonElement3.getAsString();
             if (message == null) {
                 message = "";
             }
-            // "otp_verify" shows the message and switches to the OTP form. "success" saves the
-            // session from "data" and passes the credentials to the biometric step. Any other type
-            // shows the message as an error.
+            // "otp_verify" shows the message, keeps its token for the login-otp request and
+            // switches to the OTP form. "success" saves the session from "data" and passes the
+            // credentials to the biometric step. Any other type shows the message as an error.
             if (type.equals("otp_verify")) {
                 loginActivity.showAlert("Success", message);
-                loginActivity.switchForm(LoginForm.OTP_LOGIN);
+                JsonElement token = json.get("token");
+                loginActivity.setOtpToken(token == null ? "" : token.getAsString());
+                loginActivity.switchForm(LoginFormState.OTP_LOGIN);
             } else if (type.equals("success")) {
-                JsonNode jsonElement4 = json.getElement("data");
-                LoginResponseData loginResponseData = (LoginResponseData) loginActivity.jsonMapper.deserialize(jsonElement4, LoginResponseData.class);
+                JsonElement jsonElement4 = json.get("data");
+                LoginResponseData loginResponseData = loginActivity.getJsonMapper().fromJson(jsonElement4, LoginResponseData.class);
                 LoginActivity.saveLoginSession(loginActivity, loginResponseData);
                 LoginActivity.handleBiometricSave(loginActivity, this.loginId, this.loginSecret);
             } else {

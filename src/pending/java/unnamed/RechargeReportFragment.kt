@@ -13,18 +13,22 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.google.gson.JsonElement
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.solletor.technologiya.MasterApp
 import com.solletor.technologiya.R
 import com.solletor.technologiya.data.model.CompanyData
 import com.solletor.technologiya.data.model.ReceiptResponse
 import com.solletor.technologiya.data.model.RechargeReportItem
+import com.solletor.technologiya.data.model.decodeDataOrNull
 import com.solletor.technologiya.databinding.FragmentRechargeReportsBinding
 import kotlinx.coroutines.launch
+import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -35,12 +39,12 @@ import java.util.Locale
  */
 class RechargeReportFragment : Fragment() {
     private val gson = ApiClient.gson
-    private var binding: FragmentRechargeReportsBinding? = null
-    private lateinit var storage: SecurePrefs
+    var binding: FragmentRechargeReportsBinding? = null
+    lateinit var storage: SecurePrefs
     /**
      * Page number sent to the server; a new search puts it back to 1.
      */
-    private var page = 1
+    var page = 1
     /**
      * Set while a report or receipt request runs; fetchReport ignores taps until it clears.
      */
@@ -68,8 +72,8 @@ class RechargeReportFragment : Fragment() {
     override fun onViewCreated(view: View, s: Bundle?) {
         super.onViewCreated(view, s)
         storage = SecurePrefs(requireContext())
-        binding!!.etFromDate.attachPicker()
-        binding!!.etToDate.attachPicker()
+        binding!!.etFromDate.attachDatePicker()
+        binding!!.etToDate.attachDatePicker()
         // The same "yyyy-MM-dd" text is sent as fromDate and toDate.
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         binding!!.etFromDate.setText(today)
@@ -91,14 +95,14 @@ class RechargeReportFragment : Fragment() {
     private fun fetchReport(reset: Boolean) {
         // Receipt requests also set loading, so a search during one is dropped.
         if (loading) return
-        val fromStr = getTrimmedText(binding!!.etFromDate)
-        val toStr = getTrimmedText(binding!!.etToDate)
+        val fromStr = DataClassHelper.getTrimmedText(binding!!.etFromDate)
+        val toStr = DataClassHelper.getTrimmedText(binding!!.etToDate)
         // With either date empty, nothing is sent and the user gets a toast and a spoken message.
         if (fromStr.isEmpty() || toStr.isEmpty()) {
             context?.let { ctx ->
                 val msg = "Please select From and To date"
                 Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
-                TtsHelper.speak(ctx, msg)
+                TtsManager.speak(ctx, msg)
             }
             return
         }
@@ -111,29 +115,21 @@ class RechargeReportFragment : Fragment() {
         // screen, and the failure text shows only when there are none.
         lifecycleScope.launch {
             runCall(
-                call = { ApiClient.apiService.fetchRechargeReport(com.solletor.technologiya.data.model.RechargeReportRequest(
-                    loginKey = storage.getLoginKey(),
-                    userid = storage.getUserId(),
-                    fromDate = fromStr,
-                    toDate = toStr,
-                    page = page,
-                    providerFilter = null
-                )) },
+                call = { fetchRechargeReports(fromStr, toStr) },
                 onSuccess = { response ->
-                    val data = response.data.orEmpty()
+                    val data = response.decodeDataOrNull<List<RechargeReportItem>>().orEmpty()
                     loadFailed = false
                     records.addAll(data)
                     renderRecords()
                     binding!!.btnLoadMore.isVisible = data.isNotEmpty()
                 },
                 onFinally = { loading = false; setProgressVisible(false) },
-                onError = { loadFailed = true; showToast("Failed to fetch report"); renderRecords() },
-                gson = gson
+                onError = { loadFailed = true; showToast("Failed to fetch report"); renderRecords() }
             )
         }
     }
 
-    private fun setProgressVisible(visible: Boolean) { binding!!.progressBar.isVisible = visible }
+    fun setProgressVisible(visible: Boolean) { binding!!.progressBar.isVisible = visible }
 
     /**
      * Rebuilds every card from records on each call. It does nothing once the fragment is
@@ -150,7 +146,7 @@ class RechargeReportFragment : Fragment() {
         binding!!.tvList.isVisible = false
 
         records.forEach { item ->
-            val (itemCard, detailsLayout) = AppUiHelper.createCardContainer(ctx)
+            val (itemCard, detailsLayout) = AppUiHelper.createCardView(ctx)
 
             // Success is green, Refunded and Failed are red, and any other status, such as
             // Pending, is amber.
@@ -160,7 +156,7 @@ class RechargeReportFragment : Fragment() {
                 else -> 0xFFF59E0B.toInt()
             }
             // The amount is shown in red with a minus sign, as a debit.
-            AppUiHelper.addSummaryRow(
+            AppUiHelper.addHeaderRow(
                 ctx,
                 detailsLayout,
                 "- ₹ ${item.amount}",
@@ -181,15 +177,15 @@ class RechargeReportFragment : Fragment() {
                 0xFF2563EB.toInt()
             )
 
-            AppUiHelper.addInfoRow(ctx, detailsLayout, "Total Amount", "₹ ${item.totalAmount}")
-            AppUiHelper.addInfoRow(ctx, detailsLayout, "Order Id", item.orderId, selectable = true)
-            AppUiHelper.addInfoRow(ctx, detailsLayout, "Operator Id", item.operatorId, selectable = true)
-            AppUiHelper.addInfoRow(ctx, detailsLayout, "Outlet Name", item.outletName)
-            AppUiHelper.addInfoRow(ctx, detailsLayout, "Outlet No", item.mobileNumber)
-            AppUiHelper.addInfoRow(ctx, detailsLayout, "Opening Balance", "₹ ${item.openingBalance}")
-            AppUiHelper.addInfoRow(ctx, detailsLayout, "Closing Balance", "₹ ${item.closingBalance}", 0xFF16A34A.toInt())
-            AppUiHelper.addInfoRow(ctx, detailsLayout, "Commission", "₹ ${item.commission}")
-            AppUiHelper.addInfoRow(ctx, detailsLayout, "Path", item.path)
+            addInfoRow(ctx, detailsLayout, "Total Amount", "₹ ${item.totalAmount}")
+            addInfoRow(ctx, detailsLayout, "Order Id", item.orderId, compact = true)
+            addInfoRow(ctx, detailsLayout, "Operator Id", item.operatorId, compact = true)
+            addInfoRow(ctx, detailsLayout, "Outlet Name", item.outletName)
+            addInfoRow(ctx, detailsLayout, "Outlet No", item.mobileNumber)
+            addInfoRow(ctx, detailsLayout, "Opening Balance", "₹ ${item.openingBalance}")
+            addInfoRow(ctx, detailsLayout, "Closing Balance", "₹ ${item.closingBalance}", 0xFF16A34A.toInt())
+            addInfoRow(ctx, detailsLayout, "Commission", "₹ ${item.commission}")
+            addInfoRow(ctx, detailsLayout, "Path", item.path)
 
             AppUiHelper.addDivider(ctx, detailsLayout)
             val endRow = LinearLayout(ctx).apply {
@@ -206,6 +202,7 @@ class RechargeReportFragment : Fragment() {
             // Only Pending and Success rows get a Complaint button.
             if (item.status == "Pending" || item.status == "Success") {
                 val complainBtn = AppUiHelper.createActionButton(ctx, "Complaint", 0xFFF59E0B.toInt()) {
+                    lifecycleScope.launch { complaintFlow(item.id, "Recharge Problem") }
                 }
                 endRow.addView(complainBtn)
             }
@@ -215,7 +212,7 @@ class RechargeReportFragment : Fragment() {
                 // right edge.
                 layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
                 text = item.createdAt ?: ""
-                setTextColor(ColorHelper.getColor(ctx, R.color.text_secondary))
+                setTextColor(ContextCompat.getColor(ctx, R.color.text_secondary))
                 textSize = 11.5f
                 gravity = Gravity.END
             }
@@ -233,15 +230,10 @@ class RechargeReportFragment : Fragment() {
         setProgressVisible(true)
         lifecycleScope.launch {
             runCall(
-                call = { ApiClient.apiService.fetchReceipt(com.solletor.technologiya.data.model.ReceiptRequest(
-                    loginKey = storage.getLoginKey(),
-                    userid = storage.getUserId(),
-                    orderId = orderId
-                )) },
+                call = { loadRechargeReceipt(this@RechargeReportFragment, orderId) },
                 onSuccess = { response -> showReceiptDialog(response, providerLogo) },
                 onFinally = { loading = false; setProgressVisible(false) },
-                onError = { showMessage("error", "Something went wrong") },
-                gson = gson
+                onError = { showMessage("error", "Something went wrong") }
             )
         }
     }
@@ -379,13 +371,21 @@ class RechargeReportFragment : Fragment() {
         dialog.show()
     }
 
-    private fun showToast(msg: String?) {
+    fun showToast(msg: String?) {
         val ctx = context ?: return
         // A null message becomes an empty toast and an empty spoken string.
         val text = msg ?: ""
         Toast.makeText(ctx, text, Toast.LENGTH_LONG).show()
-        TtsHelper.speak(ctx, text)
+        TtsManager.speak(ctx, text)
     }
+
+    /** Shows the reply to a complaint raised on the recharge [txnId]. */
+    fun handleComplaintResponse(response: Response<JsonElement>, complaint: String, txnId: String) {
+        val body = response.body()?.asJsonObject
+        showMessage(body?.get("type")?.asString ?: "error", body?.get("message")?.asString ?: "$complaint: no reply for $txnId")
+    }
+
+    fun handleComplaintError(e: Exception) = showMessage("error", "Something went wrong")
 
     private fun showMessage(type: String, msg: String) {
         // requireContext throws once the fragment is detached, so the call is skipped then.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,9 +12,10 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.solletor.technologiya.R
 import com.solletor.technologiya.data.model.ReferralDashboardData
+import com.solletor.technologiya.data.model.ReferralDashboardResponse
+import com.solletor.technologiya.ui.common.FragmentHostActivity
 import com.solletor.technologiya.databinding.FragmentReferralDashboardBinding
 import kotlinx.coroutines.launch
 
@@ -23,7 +25,8 @@ class ReferralDashboardFragment : Fragment() {
      * Set in onCreateView and cleared in onDestroyView, so the view is not held after it is
      * destroyed. The !! accesses rely on running between those two calls.
      */
-    private var binding: FragmentReferralDashboardBinding? = null
+    var binding: FragmentReferralDashboardBinding? = null
+    val storage: SecurePrefs get() = AppDependencies.getStorage()
 
     override fun onCreateView(i: LayoutInflater, c: ViewGroup?, s: Bundle?): View {
         binding = FragmentReferralDashboardBinding.inflate(i, c, false)
@@ -36,7 +39,7 @@ class ReferralDashboardFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val b = binding!!
 
-        b.ivBack.setOnClickListener { findNavController().navigateUp() }
+        b.ivBack.setOnClickListener { requireActivity().finish() }
 
         // Copy referral link
         b.btnCopyLink.setOnClickListener {
@@ -62,7 +65,8 @@ class ReferralDashboardFragment : Fragment() {
         b.btnShare.setOnClickListener { showMessage("Share feature coming soon") }
 
         b.btnViewReports.setOnClickListener {
-            findNavController().navigate(com.solletor.technologiya.R.id.action_referral_dashboard_to_referral_reports)
+            // The host shows one fragment per key, so the report opens in a host of its own.
+            startActivity(Intent(requireContext(), FragmentHostActivity::class.java).putExtra("fragment_key", "referral_reports"))
         }
 
         loadDashboard()
@@ -86,24 +90,26 @@ class ReferralDashboardFragment : Fragment() {
         lifecycleScope.launch {
             // Blank dates are sent as null, so the request carries no bound rather than an empty
             // string.
-            val r = ApiResults.callSafely({ RefDashCoroutine(from.ifBlank { null }, to.ifBlank { null }) }, RetryPolicy(10))
+            val r = ApiResults.callSafely({ ReferralDashboardTask(this@ReferralDashboardFragment, from.ifBlank { null }, to.ifBlank { null }).run() }, { it })
             // Hidden before branching, so the spinner stops on both success and failure.
             b.progressBar.visibility = View.GONE
-            if (r is ResultSuccess) {
-                bindDashboard(r.data.data)
+            val response = (r as? ApiSuccess)?.data as? ReferralDashboardResponse
+            val d = response?.data
+            if (response?.type == "success" && d != null) {
+                bindDashboard(d)
             } else {
-                // Uses the generic text when the error is not an Error or has no message.
-                showMessage((r.errorOrNull() as? Error)?.message ?: "Failed to load referral data")
+                // Uses the generic text when the response has no message.
+                showMessage(response?.message?.ifBlank { null } ?: "Failed to load referral data")
             }
         }
     }
 
-    private fun bindDashboard(d: ReferralDashboardData) {
+    fun bindDashboard(d: ReferralDashboardData) {
         // Store the referral settings
-        if (!d.referralLink.isNullOrBlank()) AppDependencies.storage.prefs.saveString("referral_link", d.referralLink)
+        if (!d.referralLink.isNullOrBlank()) AppDependencies.getStorage().prefs.putString("referral_link", d.referralLink)
         // A setting is saved only when non-blank, so a blank field keeps the value stored earlier.
-        if (!d.registrationBonus.isNullOrBlank()) AppDependencies.storage.prefs.saveString("referral_reg_bonus", d.registrationBonus)
-        if (!d.minimumRecharge.isNullOrBlank()) AppDependencies.storage.prefs.saveString("referral_min_recharge", d.minimumRecharge)
+        if (!d.registrationBonus.isNullOrBlank()) AppDependencies.getStorage().prefs.putString("referral_reg_bonus", d.registrationBonus)
+        if (!d.minimumRecharge.isNullOrBlank()) AppDependencies.getStorage().prefs.putString("referral_min_recharge", d.minimumRecharge)
 
         val b = binding!!
 
@@ -160,7 +166,7 @@ class ReferralDashboardFragment : Fragment() {
         }
     }
 
-    private fun showMessage(msg: String) {
+    fun showMessage(msg: String) {
         // If the fragment is detached when a late result arrives, the message is dropped.
         context?.let { ctx ->
             Toast.makeText(ctx, msg, Toast.LENGTH_LONG).show()

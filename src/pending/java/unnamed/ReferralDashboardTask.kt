@@ -3,14 +3,14 @@ package unnamed
 import com.solletor.technologiya.data.model.ReferralDashboardRequest
 
 class ReferralDashboardTask(
-    private val fragment: DaybookReportsFragment,
-    private val referralCode: String,
-    private val period: String
+    private val fragment: ReferralDashboardFragment,
+    private val fromDate: String?,
+    private val toDate: String?
 ) {
     /**
      * Login key and user id are read when run executes, not at construction.
      */
     suspend fun run() = ApiClient.apiService.referralDashboard(
-        ReferralDashboardRequest(fragment.storage.loginKey, fragment.storage.userId, referralCode, period)
+        ReferralDashboardRequest(fragment.storage.loginKey, fragment.storage.userId, fromDate, toDate)
     )
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.solletor.technologiya.R
 import com.solletor.technologiya.databinding.FragmentReferralReportsBinding
 import com.google.gson.JsonNull
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 
 class ReferralReportsFragment : Fragment() {
@@ -74,7 +74,7 @@ class ReferralReportsFragment : Fragment() {
 
         // The progress bar is already showing when the handler starts; it receives both the reset
         // flag and the requested page.
-        lifecycleScope.launch(block = ReferralReportsResponseHandler(this, reset, targetPage))
+        lifecycleScope.launch { referralReportsResponseHandler(this@ReferralReportsFragment, reset, targetPage) }
     }
 
     fun addReportRow(obj: JsonObject) {

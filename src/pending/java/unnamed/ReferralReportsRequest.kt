@@ -12,8 +12,8 @@ suspend fun referralReportsRequest(
 ) =
         ApiClient.apiService.referralReports(
                 ReferralReportRequest(
-                        AppDependencies.storage.getLoginKey(),
-                        AppDependencies.storage.getUserId(),
+                        AppDependencies.getStorage().getLoginKey(),
+                        AppDependencies.getStorage().getUserId(),
                         page,
                         fragment.binding!!.etFromDate.text?.toString()?.trim()?.ifBlank { null },
                         fragment.binding!!.etToDate.text?.toString()?.trim()?.ifBlank { null }

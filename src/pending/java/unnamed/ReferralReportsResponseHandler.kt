@@ -18,7 +18,7 @@ suspend fun referralReportsResponseHandler(
         }
         // The view may be gone once the request returns. In that case, stop without touching the
         // UI.
-        val b = fragment.binding ?: return
+        val b = fragment._binding ?: return
         b.progressBar.visibility = View.GONE
         val jo = response.body()?.asJsonObject
         val type = jo?.get("type")?.asString
@@ -31,11 +31,11 @@ suspend fun referralReportsResponseHandler(
         }
         // Summary
         val summary = jo!!.getAsJsonObject("summary")
-        if (summary != null) {
-            b.tvSumEarned.text = "₹ ${summary.getJsonString("total_earned")}"
-            b.tvSumReversed.text = "₹ ${summary.getJsonString("total_reversed")}"
-            b.tvSumNet.text = "₹ ${summary.getJsonString("net_earned")}"
-            val last = summary.getJsonString("last_bonus_date")
+        if (summary != null) with(fragment) {
+            b.tvSumEarned.text = "₹ ${summary.getString("total_earned")}"
+            b.tvSumReversed.text = "₹ ${summary.getString("total_reversed")}"
+            b.tvSumNet.text = "₹ ${summary.getString("net_earned")}"
+            val last = summary.getString("last_bonus_date")
             b.tvSumLastBonus.text = if (last.isBlank()) "N/A" else last
         }
         // Pagination
@@ -63,7 +63,7 @@ suspend fun referralReportsResponseHandler(
         b.btnLoadMore.visibility = if (fragment.loading) View.VISIBLE else View.GONE
     } catch (e: Exception) {
         // This also catches parse failures, such as a body that is not a JSON object.
-        val b = fragment.binding ?: return
+        val b = fragment._binding ?: return
         b.progressBar.visibility = View.GONE
         fragment.showMessage("Network error")
     }

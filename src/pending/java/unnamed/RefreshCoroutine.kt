@@ -3,8 +3,8 @@ package unnamed
 /**
  * The listener fires only after both the update and the refresh complete without throwing.
  */
-suspend fun FilterViewModel.updateNotification(txnId: String, onChanged: OnChangedListener) {
+suspend fun FilterViewModel.updateNotification(txnId: String, onChanged: () -> Unit) {
     repo.updateNotification(txnId)
     refresh()
-    onChanged.onChanged()
+    onChanged()
 }

@@ -6,25 +6,25 @@ import kotlinx.coroutines.withContext
 
 suspend fun registerCoroutine(
     activity: RegisterActivity,
-    name: String,
-    email: String,
-    phone: String,
-    password: String,
-    referralCode: String,
-    city: String
+    firstName: String,
+    lastName: String,
+    mobileNumber: String,
+    emailAddress: String,
+    cityName: String,
+    referralCode: String
 ) {
     // Account creation runs on IO; both the response handler and the error handler run on Main, so
     // they can touch the activity's views.
     try {
         val response = withContext(Dispatchers.IO) {
-            createAccountJob(activity, name, email, phone, password, referralCode, city)
+            createAccountJob(activity, firstName, lastName, mobileNumber, emailAddress, cityName, referralCode)
         }
         withContext(Dispatchers.Main) {
             handleRegisterResponse(activity, response)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            showRegisterError(activity, e)
+            ShowRegisterError(activity, e, null).invokeSuspend(Unit)
         }
     }
 }

@@ -3,18 +3,18 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Fetches the report off the main thread, then updates the UI on the main thread.
-internal suspend fun loadReport(owner: ChangePinFragment, reportType: String, fromDate: String, toDate: String) = try {
+// Sends the PIN change off the main thread, then shows the answer on the main thread.
+internal suspend fun loadReport(owner: ChangePinFragment, currentPin: String, newPin: String, confirmPin: String) = try {
                 val response = withContext(Dispatchers.IO) {
-                    changePinTask(owner, reportType, fromDate, toDate)
+                    ChangePinTask(owner, currentPin, newPin, confirmPin).run()
                 }
                 withContext(Dispatchers.Main) {
-                    renderReportResponse(owner, response)
+                    owner.processPinResponse(response)
                 }
             } catch (e: Exception) {
-                // Any exception from the fetch or from rendering ends up here, and the error is
+                // Any exception from the request or from showing the answer ends up here, and the error is
                 // shown on the main thread either way.
                 withContext(Dispatchers.Main) {
-                    showReportError(owner)
+                    owner.handlePinError()
                 }
             }

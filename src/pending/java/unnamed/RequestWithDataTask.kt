@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun Fragment7.requestWithDataTask ( firstValue: String, secondValue: String ) { val service = this
+suspend fun DaybookReportsFragment.requestWithDataTask ( firstValue: String, secondValue: String ) { val service = this
  try { val res = withContext(Dispatchers.IO) { fetchReportData ( service, firstValue, secondValue ) }
             withContext(Dispatchers.Main) { handleResponseWithData ( service, res ) } } catch (e: Exception) {
  // Any exception, including one thrown by handleResponseWithData, ends in handleRequestFailure on

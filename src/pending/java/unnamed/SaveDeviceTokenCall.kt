@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Build
 import com.solletor.technologiya.data.model.SaveDeviceTokenRequest
-import unnamed.JsonElement
+import com.google.gson.JsonElement
 import retrofit2.Response
 
 /**
@@ -15,10 +15,10 @@ suspend fun saveDeviceTokenCall(repository: NotificationRepository, fcmToken: St
 
     val request = SaveDeviceTokenRequest(
         loginKey = repository.storage.getLoginKey(),
-        uid = repository.storage.getUserId(),
+        userId = repository.storage.getUserId(),
         deviceToken = fcmToken,
         deviceType = "android",
-        deviceName = deviceName,
+        deviceInfo = deviceName,
         appVersion = appVersion
     )
 

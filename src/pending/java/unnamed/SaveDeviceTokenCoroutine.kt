@@ -8,9 +8,9 @@ import com.solletor.technologiya.ui.main.MainActivity
  * deviceInfo joins manufacturer, model and OS release. appVersion is a fixed literal, not read
  * from the package.
  */
-private suspend fun MainActivity.saveDeviceToken(token: String) =
+suspend fun MainActivity.saveDeviceToken(token: String) =
     ApiClient.apiService.saveDeviceToken(
-        request = SaveDeviceTokenRequest(
+        body = SaveDeviceTokenRequest(
             loginKey = storage.loginKey,
             userId = storage.userId,
             deviceToken = token,

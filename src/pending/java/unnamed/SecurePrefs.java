@@ -101,7 +101,7 @@ public final class SecurePrefs {
     }
 
     public final boolean isBiometricEnabled() {
-        return this.secureStore.getBoolean("biometric_enabled", false);
+        return this.credentialStore.getBoolean("bio_login_enabled", false);
     }
 
     public final void setReferralCode(String v) {
@@ -112,6 +112,25 @@ public final class SecurePrefs {
 
     public final void setPendingReferralCode(String v) {
         this.secureStore.putString("pending_referral_code", v);
+    }
+
+    /** This phone's push token (MainActivity stores it; MultiTask sends it to save-device-token). */
+    public final void setFcmToken(String v) {
+        this.secureStore.putString("fcm_token", v);
+    }
+
+    /** The service tapped on the home screen; its id ("" when the tap names none) is what BbpsActivity opens. */
+    public final void setServiceContext(int serviceId, String serviceName, String serviceKey) {
+        PrefsEditor editor = this.secureStore.newEditor();
+        editor.putString("service_id", serviceId > 0 ? String.valueOf(serviceId) : "");
+        editor.putString("service_name", serviceName);
+        editor.putString("service_key", serviceKey);
+        editor.apply();
+    }
+
+    public final String getServiceId() {
+        String value = this.secureStore.getString("service_id", "");
+        return value == null ? "" : value;
     }
 
     public final void saveCredentials(String mobile, String password) {

@@ -9,9 +9,9 @@ suspend fun RechargeReportFragment.sendComplaintCoroutine(
     txnId: String
 ) = ApiClient.apiService.sendComplaint(
     ComplaintRequest(
-        loginkey = storage.loginKey,
+        loginKey = storage.loginKey,
         userId = storage.userId,
-        transactionId = txnId,
-        complaintType = "Recharge Problem"
+        id = txnId,
+        subject = "Recharge Problem"
     )
 )

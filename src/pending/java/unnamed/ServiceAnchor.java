@@ -2,16 +2,22 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceAnchor {
     public final LinearLayout container;
     public final int serviceId;
     public final String serviceName;
 
+    public ServiceAnchor(LinearLayout container, int serviceId) {
+        this(container, serviceId, "", 4);
+    }
+
     public ServiceAnchor(LinearLayout container, int serviceId, String serviceName, int defaults) {
         serviceId = (defaults & 2) != 0 ? 0 : serviceId;
         serviceName = (defaults & 4) != 0 ? "" : serviceName;
-        up.h(container, "container");
-        up.h(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
         this.container = container;
         this.serviceId = serviceId;
         this.serviceName = serviceName;
@@ -26,18 +32,18 @@ public final class ServiceAnchor {
             return false;
         }
         ServiceAnchor serviceAnchor = (ServiceAnchor) obj;
-        if (!up.b(this.container, serviceAnchor.container)) {
+        if (!Intrinsics.areEqual(this.container, serviceAnchor.container)) {
             return false;
         }
         if (this.serviceId != serviceAnchor.serviceId) {
             return false;
         }
-        return up.b(this.serviceName, serviceAnchor.serviceName);
+        return Intrinsics.areEqual(this.serviceName, serviceAnchor.serviceName);
     }
 
     @Override
     public final int hashCode() {
-        return this.serviceName.hashCode() + StringFormat.combine(this.serviceId, this.container.hashCode() * 31, 31);
+        return this.serviceName.hashCode() + ((this.container.hashCode() * 31 + this.serviceId) * 31);
     }
 
     @Override
@@ -47,6 +53,8 @@ public final class ServiceAnchor {
         builder.append(", serviceId=");
         builder.append(this.serviceId);
         builder.append(", serviceName=");
-        return StringFormat.finish(builder, this.serviceName, ")");
+        builder.append(this.serviceName);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class ServiceCatalog {
 
     /**
@@ -11,7 +16,7 @@ public abstract class ServiceCatalog {
      * share one key and differ by that number; the search click handler forwards service_id only
      * when it is positive.
      */
-    public static final List<SearchServiceItem> SERVICES = CollectionUtils.listOf(new SearchServiceItem[]{
+    public static final List<SearchServiceItem> SERVICES = CollectionsKt.listOf(new SearchServiceItem[]{
             new SearchServiceItem(0, "Mobile Recharge", "Prepaid mobile recharge", "📱", "prepaid", "prepaid airtel jio vi vodafone idea bsnl topup top up mobile"),
             new SearchServiceItem(0, "DTH Recharge", "TV / Dish recharge", "📡", "dth", "dth tata sky dish d2h videocon sun direct television tv"),
             new SearchServiceItem(15, "Postpaid Bill", "Mobile postpaid bill", "📲", "bbps", "postpaid mobile bill"),
@@ -51,7 +56,7 @@ public abstract class ServiceCatalog {
     });
 
     // Service keys left out of the list unless the given value is "6".
-    public static final Set<String> HIDDEN_SERVICE_KEYS = AddressLists.setOf(new String[]{
+    public static final Set<String> HIDDEN_SERVICE_KEYS = SetsKt.setOf(new String[]{
             "prepaid", "dth", "bbps", "coming_soon"
     });
 
@@ -62,7 +67,7 @@ public abstract class ServiceCatalog {
     public static List<SearchServiceItem> filterServices(String query) {
         // Trimming means " 6 " also unlocks the full list; a null query stays null and gets the
         // filtered list.
-        String q = query == null ? null : StringUtils.trim(query).toString();
+        String q = query == null ? null : StringsKt.trim((CharSequence) query).toString();
         boolean showAll = Intrinsics.areEqual(q, "6");
         List<SearchServiceItem> all = SERVICES;
         if (showAll) return all;

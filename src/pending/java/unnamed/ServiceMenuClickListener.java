@@ -17,6 +17,8 @@ import com.solletor.technologiya.ui.settings.SettingActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceMenuClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
@@ -31,81 +33,81 @@ public final class ServiceMenuClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                activity.openScreen(0, "daybook_reports");
+                activity.openService(0, "daybook_reports");
                 return;
             case 1:
-                activity.openScreen(0, "fund_request");
+                activity.openService(0, "fund_request");
                 return;
             case 2:
-                activity.openScreen(0, "add_user");
+                activity.openService(0, "add_user");
                 return;
             case 3:
-                activity.openScreen(0, "user_list");
+                activity.openService(0, "user_list");
                 return;
             case 4:
-                activity.openScreen(0, "fund_transfer");
+                activity.openService(0, "fund_transfer");
                 return;
             case 5:
-                activity.openScreen(0, "fund_request");
+                activity.openService(0, "fund_request");
                 return;
             case 6:
                 activity.startActivity(new Intent(activity, NotificationActivity.class));
                 return;
             case 7:
-                activity.handleHeaderClick();
+                activity.fetchHomeData();
                 return;
             case 8:
                 activity.startActivity(new Intent(activity, SettingActivity.class));
                 return;
             case 9:
-                activity.openScreen(0, "my_profile");
+                activity.openService(0, "my_profile");
                 return;
             case 10:
-                activity.openScreen(0, "prepaid");
+                activity.openService(0, "prepaid");
                 return;
             case 11:
-                activity.openScreen(0, "recharge_reports");
+                activity.openService(0, "recharge_reports");
                 return;
             case 12:
-                activity.openScreen(0, "");
+                activity.openService(0, "");
                 return;
             case 13:
-                activity.openScreen(15, "");
+                activity.openService(15, "");
                 return;
             case 14:
-                activity.openScreen(18, "");
+                activity.openService(18, "");
                 return;
             case 15:
-                activity.openScreen(3, "");
+                activity.openService(3, "");
                 return;
             case 16:
-                activity.openScreen(0, "recharge_reports");
+                activity.openService(0, "recharge_reports");
                 return;
             case 17:
-                activity.openScreen(17, "");
+                activity.openService(17, "");
                 return;
             case 18:
-                activity.openScreen(12, "");
+                activity.openService(12, "");
                 return;
             case 19:
-                activity.openScreen(8, "");
+                activity.openService(8, "");
                 return;
             case 20:
-                activity.openScreen(4, "");
+                activity.openService(4, "");
                 return;
             case 21:
-                activity.openScreen(11, "");
+                activity.openService(11, "");
                 return;
             case 22:
-                activity.openScreen(19, "");
+                activity.openService(19, "");
                 return;
             case 23:
-                activity.openScreen(13, "");
+                activity.openService(13, "");
                 return;
             case 24: {
                 // Shows the remaining services in a dialog grid
-                List list = activity.moreServiceItems;
-                up.h(list, "items");
+                List list = activity.getMoreServices();
+                Intrinsics.checkNotNullParameter(list, "items");
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(1);
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_more_services, null);
@@ -120,33 +122,34 @@ public final class ServiceMenuClickListener implements View.OnClickListener {
                 }
                 RecyclerView servicesView = (RecyclerView) dialogView.findViewById(R.id.rvMoreServices);
                 View emptyView = (TextView) dialogView.findViewById(R.id.tvMoreEmpty);
-                dialogView.findViewById(R.id.btnMoreClose).setOnClickListener(new DialogClickListener(dialog, 1));
+                dialogView.findViewById(R.id.btnMoreClose).setOnClickListener(new DialogButtonListener(dialog, null, 1));
                 if (list.isEmpty()) {
                     servicesView.setVisibility(8);
                     emptyView.setVisibility(0);
                 } else {
                     servicesView.setVisibility(0);
                     emptyView.setVisibility(8);
-                    servicesView.setLayoutManager(new GridLayoutManager());
-                    servicesView.setAdapter(new ServiceAdapter(list, new ItemClickHandler(2, activity)));
+                    servicesView.setLayoutManager(new GridLayoutManager(activity, 3));
+                    servicesView.setAdapter(new MixedListAdapter(list, new ActionInvoker(2, activity)));
                 }
                 dialog.show();
                 return;
             }
             case 25:
-                activity.openScreen(5, "");
+                activity.openService(5, "");
                 return;
             case 26:
-                activity.openScreen(6, "");
+                activity.openService(6, "");
                 return;
             case 27:
-                activity.handleExtraClick();
+                // DTH is the one home service that no other case opens.
+                activity.openService(0, "dth");
                 return;
             case 28:
-                activity.openScreen(7, "");
+                activity.openService(7, "");
                 return;
             default:
-                activity.openScreen(9, "");
+                activity.openService(9, "");
                 return;
         }
     }

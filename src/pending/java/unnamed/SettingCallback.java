@@ -37,9 +37,10 @@ public final class SettingCallback implements Function0<Unit> {
 
             case 1:
                 bitmap = SettingActivity.transitionBitmap;
-                PrefsEditor dataStorage = AppDependencies.getStorage().preferences.edit();
-                // Type 1 only turns biometrics off; nothing here turns them back on.
-                dataStorage.putBoolean("biometric_enabled", false);
+                PrefsEditor dataStorage = AppDependencies.getStorage().biometricPrefs.edit();
+                // Type 1 only turns biometrics off; nothing here turns them back on. The key is the
+                // login screen's.
+                dataStorage.putBoolean("bio_login_enabled", false);
                 dataStorage.apply();
                 return unit;
 

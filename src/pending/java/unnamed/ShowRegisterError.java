@@ -2,11 +2,18 @@ package unnamed;
 
 import com.solletor.technologiya.ui.auth.RegisterActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that ends a failed registration attempt: it hides loading and reports the
  * exception's message.
  */
-public final class ShowRegisterError extends SuspendLambda implements SuspendFunction {
+public final class ShowRegisterError extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterActivity activity;
     public final Exception exception;
 
@@ -25,15 +32,14 @@ public final class ShowRegisterError extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body right away and always returns Unit, whatever the body itself returned.
         ShowRegisterError task = (ShowRegisterError) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
-        int flags = RegisterActivity.FLAGS;
+        ResultKt.throwOnFailure(obj);
         RegisterActivity registerActivity = activity;
         registerActivity.setLoading(false);
         String string = exception.getMessage();
@@ -42,6 +48,6 @@ public final class ShowRegisterError extends SuspendLambda implements SuspendFun
             string = "Network error";
         }
         registerActivity.showMessage("Error", string);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-private suspend fun startupState(): Any? {
-    val api = AppDependencies.kycApiService
-    // Returns whatever callSafely yields. Its second argument always produces null.
-    return callSafely({ api.getKycConfig() }, { null })
+internal suspend fun startupState(): Any? {
+    val api = AppDependencies.dependencyHolder16.getValue() as KycPresenter
+    // Returns whatever callSafely yields; the configuration JSON is passed through as the data.
+    return ApiResults.callSafely({ loadKycConfig(api) }, { it })
 }

@@ -10,10 +10,10 @@ fun StatsViewModel.load() {
     viewModelScope.launch {
         val value = ApiResults.callSafely(
             { repository.getMyProfile() },
-            RetryPolicy(10)
+            { it }
         )
         // The state is set once, after callSafely returns and its result has been mapped by
-        // toResultCoroutine.
-        state.value = toResultCoroutine(value)
+        // toUiState.
+        state.value = value.toUiState()
     }
 }

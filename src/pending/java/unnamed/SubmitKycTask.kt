@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.JsonElement
+import com.google.gson.JsonElement
 import okhttp3.RequestBody
 import retrofit2.Response
 

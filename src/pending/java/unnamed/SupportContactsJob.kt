@@ -8,7 +8,7 @@ import com.solletor.technologiya.data.model.AuthRequest
 suspend fun supportContactsJob(owner: SupportFragment) =
     ApiClient.apiService.getSupportContactsRaw(
         AuthRequest(
-            owner.storage.getLoginKey(),
-            owner.storage.getUserId()
+            owner.dataHelper.getLoginKey(),
+            owner.dataHelper.getUserId()
         )
     )

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.solletor.technologiya.R
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.supportContactsLoader(fragment: SupportFragment) {
 
     // If the fragment's binding is gone after the wait, nothing is shown, not even the error
     // message.
-    val localBinding = fragment.binding ?: return
+    val localBinding = fragment._binding ?: return
     localBinding.progressBar.visibility = View.GONE
 
     result.onSuccess { response ->
@@ -47,13 +47,13 @@ suspend fun CoroutineScope.supportContactsLoader(fragment: SupportFragment) {
         // Each non-object "data" or "primary_contact" is treated as absent, not as a failure.
         val data = root.get("data")?.takeIf { it is JsonObject }?.asJsonObject
         val primary = data?.get("primary_contact")?.takeIf { it is JsonObject }
-            ?.let { SupportFragment.parseContact(it.asJsonObject, primary = true) }
+            ?.let { SupportFragment.parseContact(it.asJsonObject, fallbackPrimary = true) }
             ?.takeIf { it.value.isNotBlank() }
         val supportContacts = SupportFragment.parseContacts(data?.get("support_contacts"))
         val tollFreeContacts = SupportFragment.parseContacts(data?.get("tollfree_numbers"))
         // Binding is checked again before views are built, because the fragment may have lost its
         // view.
-        val safeBinding = fragment.binding ?: return@onSuccess
+        val safeBinding = fragment._binding ?: return@onSuccess
         val supportRoot = safeBinding.supportRoot
         // Clearing first means a repeat load replaces the sections instead of stacking them. Order
         // is header, primary, support, toll-free, empty card, tips.
@@ -64,7 +64,7 @@ suspend fun CoroutineScope.supportContactsLoader(fragment: SupportFragment) {
             val context = fragment.requireContext()
             val section = LinearLayout(context)
             section.orientation = LinearLayout.VERTICAL
-            section.layoutParams = fragment.bottomMarginParams(0f)
+            section.layoutParams = fragment.createBottomMarginParams(0f)
             section.addView(fragment.createTitleView("⭐  Primary Contact"))
 
             val card = LinearLayout(context)
@@ -72,7 +72,7 @@ suspend fun CoroutineScope.supportContactsLoader(fragment: SupportFragment) {
             card.background = fragment.createGradientBackground(0xFF0F766E.toInt(), 18f, fragment.darkColor)
             card.setPadding(fragment.dp(18f), fragment.dp(16f), fragment.dp(18f), fragment.dp(18f))
             card.elevation = fragment.dp(4f).toFloat()
-            card.layoutParams = fragment.bottomMarginParams(14f)
+            card.layoutParams = fragment.createBottomMarginParams(14f)
 
             val header = LinearLayout(context)
             header.orientation = LinearLayout.HORIZONTAL
@@ -80,7 +80,7 @@ suspend fun CoroutineScope.supportContactsLoader(fragment: SupportFragment) {
 
             val title = TextView(context)
             title.text = "👑 Priority Support"
-            title.setTextColor(fragment.whiteColor())
+            title.setTextColor(fragment.surfaceColor)
             title.textSize = 14f
             title.setTypeface(title.typeface, Typeface.BOLD)
             // Zero width with weight 1 lets the title fill the row, pushing the badge to the right
@@ -93,7 +93,7 @@ suspend fun CoroutineScope.supportContactsLoader(fragment: SupportFragment) {
             badge.setTextColor(0xFF0F766E.toInt())
             badge.textSize = 10.5f
             badge.setTypeface(badge.typeface, Typeface.BOLD)
-            badge.background = fragment.createRoundedBackground(fragment.whiteColor(), 20f)
+            badge.background = fragment.createRoundedBackground(fragment.surfaceColor, 20f)
             badge.setPadding(fragment.dp(9f), fragment.dp(4f), fragment.dp(9f), fragment.dp(4f))
             header.addView(badge)
             card.addView(header)
@@ -102,15 +102,15 @@ suspend fun CoroutineScope.supportContactsLoader(fragment: SupportFragment) {
             label.text = primary.label.ifBlank { "Help Line" }
             label.setTextColor(0xFFD3F2EC.toInt())
             label.textSize = 12.5f
-            label.layoutParams = fragment.topMarginParams(12f)
+            label.layoutParams = fragment.createTopMarginParams(12f)
             card.addView(label)
 
             val number = TextView(context)
             number.text = primary.value
-            number.setTextColor(fragment.whiteColor())
+            number.setTextColor(fragment.surfaceColor)
             number.textSize = 26f
             number.setTypeface(Typeface.MONOSPACE, Typeface.BOLD)
-            number.layoutParams = fragment.topMarginParams(2f)
+            number.layoutParams = fragment.createTopMarginParams(2f)
             card.addView(number)
 
             if (primary.time.isNotBlank()) {
@@ -118,14 +118,14 @@ suspend fun CoroutineScope.supportContactsLoader(fragment: SupportFragment) {
                 time.text = "🕒  ${primary.time}"
                 time.setTextColor(0xFFD3F2EC.toInt())
                 time.textSize = 12f
-                time.layoutParams = fragment.topMarginParams(4f)
+                time.layoutParams = fragment.createTopMarginParams(4f)
                 card.addView(time)
             }
 
             val callButton = TextView(context)
             callButton.text = "📞  Call Now"
             callButton.gravity = Gravity.CENTER
-            callButton.setTextColor(fragment.whiteColor())
+            callButton.setTextColor(fragment.surfaceColor)
             callButton.textSize = 15.5f
             callButton.setTypeface(callButton.typeface, Typeface.BOLD)
             callButton.background = fragment.createGradientBackground(fragment.callColor, 14f, fragment.altDarkColor)
@@ -134,7 +134,7 @@ suspend fun CoroutineScope.supportContactsLoader(fragment: SupportFragment) {
             callButton.isClickable = true
             callButton.setOnClickListener {
                 // The dialer gets the number captured from this load, not whatever is shown later.
-                fragment.openDialer(primary.value)
+                fragment.dialNumber(primary.value)
             }
             val buttonParams = LinearLayout.LayoutParams(fragment.matchParent, fragment.wrapContent)
             buttonParams.topMargin = fragment.dp(16f)
@@ -149,13 +149,13 @@ suspend fun CoroutineScope.supportContactsLoader(fragment: SupportFragment) {
             supportRoot.addView(
                 fragment.createContactSection(
                     title = "⭐  Support Numbers",
-                    emoji = "🎧",
-                    headerTitle = "Customer Support",
-                    headerRight = null,
+                    subtitleUser = "🎧",
+                    userId = "Customer Support",
+                    badge = null,
                     contacts = supportContacts,
-                    fallbackIcon = "📞",
-                    headerColor = fragment.lightColor,
-                    iconColor = fragment.callColor
+                    iconText = "📞",
+                    iconBg = fragment.lightColor,
+                    badgeColor = fragment.callColor
                 )
             )
         }
@@ -164,13 +164,13 @@ suspend fun CoroutineScope.supportContactsLoader(fragment: SupportFragment) {
             supportRoot.addView(
                 fragment.createContactSection(
                     title = "📟  Toll Free Numbers",
-                    emoji = "🆓",
-                    headerTitle = "Toll Free",
-                    headerRight = "FREE CALL",
+                    subtitleUser = "🆓",
+                    userId = "Toll Free",
+                    badge = "FREE CALL",
                     contacts = tollFreeContacts,
-                    fallbackIcon = "\u260E\uFE0F",
-                    headerColor = fragment.paleColor,
-                    iconColor = fragment.darkColor
+                    iconText = "\u260E\uFE0F",
+                    iconBg = fragment.paleColor,
+                    badgeColor = fragment.darkColor
                 )
             )
         }

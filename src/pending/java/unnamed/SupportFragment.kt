@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.solletor.technologiya.R
@@ -24,8 +25,8 @@ import kotlinx.coroutines.launch
 
 class SupportFragment : Fragment() {
 
-    private var _binding: FragmentSupportBinding? = null
-    private lateinit var dataHelper: SecurePrefs
+    var _binding: FragmentSupportBinding? = null
+    lateinit var dataHelper: SecurePrefs
 
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
@@ -33,16 +34,16 @@ class SupportFragment : Fragment() {
     private val binding get() = _binding!!
 
     // ─── Colors ─────────────────────────────────────────────────────────────────
-    private val darkColor   = 0xFF0D9488.toInt()
+    val darkColor   = 0xFF0D9488.toInt()
     private val accentColor = 0xFF7C3AED.toInt()   // purple accent
-    private val callColor   = 0xFF16A34A.toInt()   // call button
-    private val lightColor  = 0xFFDCFCE7.toInt()
-    private val paleColor   = 0xFFD8F3EE.toInt()
-    private val altDarkColor= 0xFF0F8A3C.toInt()
+    val callColor   = 0xFF16A34A.toInt()   // call button
+    val lightColor  = 0xFFDCFCE7.toInt()
+    val paleColor   = 0xFFD8F3EE.toInt()
+    val altDarkColor= 0xFF0F8A3C.toInt()
 
     // ─── LayoutParams helpers ────────────────────────────────────────────────────
-    private val matchParent = LinearLayout.LayoutParams.MATCH_PARENT
-    private val wrapContent = LinearLayout.LayoutParams.WRAP_CONTENT
+    val matchParent = LinearLayout.LayoutParams.MATCH_PARENT
+    val wrapContent = LinearLayout.LayoutParams.WRAP_CONTENT
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,22 +78,20 @@ class SupportFragment : Fragment() {
         binding.supportRoot.removeAllViews()
         binding.supportRoot.addView(createHeader())
         binding.supportRoot.addView(createTipsCard())
-        // Stays visible until the loader's completion callback hides it.
+        // Stays visible until the loader hides it.
         binding.progressBar.visibility = View.VISIBLE
 
         // Scoped to the view's lifecycle, so the coroutine is cancelled when the view is
         // destroyed, even if the fragment itself lives on.
         viewLifecycleOwner.lifecycleScope.launch {
-            SupportContactsLoader(this@SupportFragment).load {
-                binding.progressBar.visibility = View.GONE
-            }
+            supportContactsLoader(this@SupportFragment)
         }
     }
 
     /**
      * Shows an error card with a retry button.
      */
-    private fun showError(message: String) {
+    fun showError(message: String) {
         // May run after onDestroyView; without this check the binding getter would throw.
         if (_binding == null) return
         binding.supportRoot.removeAllViews()
@@ -101,7 +100,7 @@ class SupportFragment : Fragment() {
         val card = createCard()
         card.addView(TextView(ctx).apply {
             text = message
-            setTextColor(ColorHelper.getColor(requireContext(), R.color.on_surface))
+            setTextColor(ContextCompat.getColor(requireContext(), R.color.on_surface))
             textSize = 13.5f
             gravity = Gravity.CENTER
         })
@@ -124,7 +123,7 @@ class SupportFragment : Fragment() {
 
     // ─── UI builders ─────────────────────────────────────────────────────────────
 
-    private fun createHeader(): LinearLayout {
+    fun createHeader(): LinearLayout {
         val ctx = requireContext()
         return LinearLayout(ctx).apply {
             orientation = LinearLayout.VERTICAL
@@ -161,7 +160,7 @@ class SupportFragment : Fragment() {
         }
     }
 
-    private fun createTipsCard(): LinearLayout {
+    fun createTipsCard(): LinearLayout {
         val ctx = requireContext()
         return LinearLayout(ctx).apply {
             orientation = LinearLayout.VERTICAL
@@ -187,7 +186,7 @@ class SupportFragment : Fragment() {
     /**
      * Builds a titled section card with a header row and one clickable row per contact.
      */
-    private fun createContactSection(
+    fun createContactSection(
         title: String,
         subtitleUser: String,
         userId: String,
@@ -215,7 +214,7 @@ class SupportFragment : Fragment() {
 
                 addView(TextView(ctx).apply {
                     text = "$subtitleUser  $userId"
-                    setTextColor(ColorHelper.getColor(requireContext(), R.color.on_surface))
+                    setTextColor(ContextCompat.getColor(requireContext(), R.color.on_surface))
                     textSize = 15f
                     setTypeface(typeface, Typeface.BOLD)
                     // Zero width with weight 1 gives this text all the leftover space, which
@@ -243,7 +242,7 @@ class SupportFragment : Fragment() {
                     orientation  = LinearLayout.HORIZONTAL
                     gravity      = Gravity.CENTER_VERTICAL
                     setPadding(dp(10f), dp(10f), dp(10f), dp(10f))
-                    background   = createRoundedBackground(ColorHelper.getColor(requireContext(), R.color.surface_variant), 14f)
+                    background   = createRoundedBackground(ContextCompat.getColor(requireContext(), R.color.surface_variant), 14f)
                     layoutParams = LinearLayout.LayoutParams(matchParent, wrapContent).apply {
                         topMargin = dp(5f); bottomMargin = dp(5f)
                     }
@@ -269,9 +268,9 @@ class SupportFragment : Fragment() {
                             gravity     = Gravity.CENTER_VERTICAL
                             addView(TextView(contactCtx).apply {
                                 text = contact.label
-                                setTextColor(ColorHelper.getColor(requireContext(), R.color.text_secondary)); textSize = 12f
+                                setTextColor(ContextCompat.getColor(requireContext(), R.color.text_secondary)); textSize = 12f
                             })
-                            if (contact.isPrimary) {
+                            if (contact.primary) {
                                 addView(TextView(contactCtx).apply {
                                     text = "PRIMARY"; setTextColor(surfaceColor); textSize = 9f
                                     setTypeface(typeface, Typeface.BOLD)
@@ -283,14 +282,14 @@ class SupportFragment : Fragment() {
                         })
 
                         addView(TextView(contactCtx).apply {
-                            text = contact.value; setTextColor(ColorHelper.getColor(requireContext(), R.color.on_surface))
+                            text = contact.value; setTextColor(ContextCompat.getColor(requireContext(), R.color.on_surface))
                             textSize = 16f; setTypeface(typeface, Typeface.BOLD)
                         })
 
                         // The hours line is left out when support_time was missing or blank.
                         if (!contact.time.isBlank()) {
                             addView(TextView(contactCtx).apply {
-                                text = "🕒  ${contact.time}"; setTextColor(ColorHelper.getColor(requireContext(), R.color.text_secondary)); textSize = 11.5f
+                                text = "🕒  ${contact.time}"; setTextColor(ContextCompat.getColor(requireContext(), R.color.text_secondary)); textSize = 11.5f
                             })
                         }
                     })
@@ -317,7 +316,7 @@ class SupportFragment : Fragment() {
 
     // ─── Helpers ─────────────────────────────────────────────────────────────────
 
-    private fun dialNumber(number: String) {
+    fun dialNumber(number: String) {
         // startActivity throws ActivityNotFoundException when no app handles tel: links; the catch
         // turns that into a message instead of a crash.
         try {
@@ -350,18 +349,18 @@ class SupportFragment : Fragment() {
      * Truncates toward zero: at density 2.75, 12dp gives 33px, and 5dp gives 13px because the .75
      * is dropped.
      */
-    private fun dp(dp: Float): Int = (dp * resources.displayMetrics.density).toInt()
+    fun dp(dp: Float): Int = (dp * resources.displayMetrics.density).toInt()
 
     /**
      * Read through requireContext on every access, so it throws if used while the fragment is
      * detached.
      */
-    private val surfaceColor get() =
-        ColorHelper.getColor(requireContext(), R.color.surface)
-    private fun createRoundedBackground(color: Int, radius: Float): GradientDrawable =
+    val surfaceColor get() =
+        ContextCompat.getColor(requireContext(), R.color.surface)
+    fun createRoundedBackground(color: Int, radius: Float): GradientDrawable =
         GradientDrawable().apply { cornerRadius = dp(radius).toFloat(); setColor(color) }
 
-    private fun createGradientBackground(start: Int, radius: Float, end: Int): GradientDrawable =
+    fun createGradientBackground(start: Int, radius: Float, end: Int): GradientDrawable =
         GradientDrawable(GradientDrawable.Orientation.TL_BR, intArrayOf(start, end)).apply {
             cornerRadius = dp(radius).toFloat()
         }
@@ -369,7 +368,7 @@ class SupportFragment : Fragment() {
     /**
      * Each call returns a new card, because a view can have only one parent.
      */
-    private fun createCard() = LinearLayout(requireContext()).apply {
+    fun createCard() = LinearLayout(requireContext()).apply {
         orientation  = LinearLayout.VERTICAL
         background   = createRoundedBackground(surfaceColor, 18f)
         elevation    = dp(2f).toFloat()
@@ -377,10 +376,10 @@ class SupportFragment : Fragment() {
         layoutParams = createBottomMarginParams(14f)
     }
 
-    private fun createTitleView(text: String) =
+    fun createTitleView(text: String) =
         TextView(requireContext()).apply {
             this.text = text
-            setTextColor(ColorHelper.getColor(requireContext(), R.color.text_secondary))
+            setTextColor(ContextCompat.getColor(requireContext(), R.color.text_secondary))
             textSize = 12.5f
             setTypeface(typeface, Typeface.BOLD)
             letterSpacing = 0.02f
@@ -389,7 +388,7 @@ class SupportFragment : Fragment() {
             }
         }
 
-    private fun createBottomMarginParams(bottomDp: Float): LinearLayout.LayoutParams =
+    fun createBottomMarginParams(bottomDp: Float): LinearLayout.LayoutParams =
         LinearLayout.LayoutParams(matchParent, wrapContent).apply {
             // Zero or negative values keep the default bottom margin of 0.
             if (bottomDp > 0) bottomMargin = dp(bottomDp)
@@ -399,7 +398,7 @@ class SupportFragment : Fragment() {
      * The width wraps its content, unlike the bottom-margin helper, so the header's "SUPPORT
      * ACTIVE" pill is sized to its text.
      */
-    private fun createTopMarginParams(topDp: Float): LinearLayout.LayoutParams =
+    fun createTopMarginParams(topDp: Float): LinearLayout.LayoutParams =
         LinearLayout.LayoutParams(wrapContent, wrapContent).apply { topMargin = dp(topDp) }
 
     // ─── Parsers ─────────────────────────────────────────────────────────────────
@@ -407,9 +406,9 @@ class SupportFragment : Fragment() {
     companion object {
 
         /** Reads a field as a string; missing, null or non-string values give "". */
-        private fun JsonObject.getStringField(key: String): String {
+        fun getString(obj: JsonObject, key: String): String {
             // A missing key and an explicit JSON null both give "".
-            val element = get(key)?.takeIf { it !is JsonNull } ?: return ""
+            val element = obj.get(key)?.takeIf { it !is JsonNull } ?: return ""
             // Numbers and booleans come back as their text; elements with no string form throw,
             // and that maps to "".
             return runCatching { element.asString }.getOrNull() ?: ""
@@ -421,19 +420,19 @@ class SupportFragment : Fragment() {
          * When [fallbackPrimary] is true the entry is marked primary without
          * reading its "is_primary" field.
          */
-        private fun parseContact(obj: JsonObject, fallbackPrimary: Boolean): ContactEntry {
-            fun field(key: String) = obj.getStringField(key)
+        fun parseContact(obj: JsonObject, fallbackPrimary: Boolean): ContactEntry {
+            fun field(key: String) = getString(obj, key)
 
             val rawLabel = field("label")
             // parseContacts always passes false for fallbackPrimary, so for those entries the
             // is_primary field alone decides.
             return ContactEntry(
-                id      = field("id"),
-                label   = if (rawLabel.isBlank()) "Support" else rawLabel,
-                value   = field("contact_value"),
-                time    = field("support_time"),
+                field("id"),
+                if (rawLabel.isBlank()) "Support" else rawLabel,
+                field("contact_value"),
+                field("support_time"),
                 // Accepts a boolean, a non-zero number, "1" or "true"
-                isPrimary = fallbackPrimary || (obj.get("is_primary")?.takeIf { it !is JsonNull }?.let { element ->
+                fallbackPrimary || (obj.get("is_primary")?.takeIf { it !is JsonNull }?.let { element ->
                     runCatching { element.asBoolean }.getOrElse {
                         runCatching { element.asInt != 0 }.getOrElse {
                             val text = runCatching { element.asString }.getOrNull()
@@ -441,11 +440,11 @@ class SupportFragment : Fragment() {
                         }
                     }
                 } ?: false),
-                type    = field("contact_type")
+                field("contact_type")
             )
         }
 
-        private fun parseContacts(data: JsonElement?): List<ContactEntry> {
+        fun parseContacts(data: JsonElement?): List<ContactEntry> {
             // Null, JSON null, an object or a primitive in place of an array all give an empty
             // list.
             if (data !is JsonArray) return emptyList()

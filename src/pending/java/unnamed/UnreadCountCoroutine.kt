@@ -1,17 +1,12 @@
 package unnamed
 
-import unnamed.JsonElement
-import unnamed.JsonObject
+import com.solletor.technologiya.data.model.NotificationCountResponse
+import com.solletor.technologiya.util.SuccessResult
 
 suspend fun FilterViewModel.loadUnreadCount(callback: (Int) -> Unit) {
-    // An error, a non-object body, or a missing or non-integer count all yield 0.
+    // An error or a missing body yields 0.
     val count = when (val r = repo.getUnreadCount().toUiState()) {
-        is SuccessResult -> (r.data as JsonElement?)
-            ?.takeIf { it is JsonObject }
-            ?.asJsonObject
-            ?.get("count")
-            ?.let { runCatching { it.asInt }.getOrNull() }
-            ?: 0
+        is SuccessResult -> (r.data as NotificationCountResponse?)?.unreadCount ?: 0
 
         else -> 0
     }

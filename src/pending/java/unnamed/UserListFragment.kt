@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.solletor.technologiya.R
 import com.solletor.technologiya.databinding.FragmentUserListBinding
+import com.solletor.technologiya.ui.common.FragmentHostActivity
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.launch
 
@@ -84,13 +86,13 @@ class UserListFragment : Fragment() {
         users.forEach { user ->
             val row = inflater.inflate(R.layout.item_user_row, binding.userContainer, false)
 
-            row.findViewById<TextView>(R.id.tvUserMobile).text = user.mobile
-            row.findViewById<TextView>(R.id.tvUserName).text = user.name
-            row.findViewById<TextView>(R.id.tvUserOutlet).text = user.outlet
-            row.findViewById<TextView>(R.id.tvUserBalance).text = "₹ ${user.balance}"
+            row.findViewById<TextView>(R.id.tvUserMobile)!!.text = user.mobile
+            row.findViewById<TextView>(R.id.tvUserName)!!.text = user.name
+            row.findViewById<TextView>(R.id.tvUserOutlet)!!.text = user.outlet
+            row.findViewById<TextView>(R.id.tvUserBalance)!!.text = "₹ ${user.balance}"
 
             // Active / Inactive
-            val statusView = row.findViewById<TextView>(R.id.tvUserStatus)
+            val statusView = row.findViewById<TextView>(R.id.tvUserStatus)!!
             // Only status 1 counts as Active (green); every other value shows Inactive in red.
             statusView.text = if (user.status == 1) "Active" else "Inactive"
             statusView.setTextColor(
@@ -100,9 +102,15 @@ class UserListFragment : Fragment() {
             )
 
             // Fund Transfer Button
-            row.findViewById<MaterialButton>(R.id.btnFundTransfer).setOnClickListener {
-                // The button only shows and speaks a message.
+            row.findViewById<MaterialButton>(R.id.btnFundTransfer)!!.setOnClickListener {
+                // Opens the transfer screen for this user, with the user's mobile and id.
                 showMessage("Fund Transfer for ${user.name}")
+                startActivity(
+                    Intent(requireContext(), FragmentHostActivity::class.java)
+                        .putExtra("fragment_key", "fund_transfer")
+                        .putExtra("mob", user.mobile)
+                        .putExtra("id", user.id)
+                )
             }
 
             binding.userContainer.addView(row)

@@ -36,6 +36,9 @@ public final class FragmentFundTransferBinding {
   public final TextInputEditText etAmount;
 
   @NonNull
+  public final TextInputEditText etMPin;
+
+  @NonNull
   public final TextInputEditText etMobile;
 
   @NonNull
@@ -67,8 +70,8 @@ public final class FragmentFundTransferBinding {
 
   private FragmentFundTransferBinding(@NonNull ScrollView rootView,
       @NonNull MaterialButton btnSearchUser, @NonNull MaterialButton btnTransfer,
-      @NonNull TextInputEditText etAmount, @NonNull TextInputEditText etMobile,
-      @NonNull TextInputEditText etRemark, @NonNull ProgressBar progressBar,
+      @NonNull TextInputEditText etAmount, @NonNull TextInputEditText etMPin,
+      @NonNull TextInputEditText etMobile, @NonNull TextInputEditText etRemark, @NonNull ProgressBar progressBar,
       @NonNull TextInputLayout tilAmount, @NonNull TextInputLayout tilMobile,
       @NonNull TextInputLayout tilRemark, @NonNull TextView tvFoundUserBalance,
       @NonNull TextView tvFoundUserName, @NonNull TextView tvFoundUserOutlet,
@@ -77,6 +80,7 @@ public final class FragmentFundTransferBinding {
     this.btnSearchUser = btnSearchUser;
     this.btnTransfer = btnTransfer;
     this.etAmount = etAmount;
+    this.etMPin = etMPin;
     this.etMobile = etMobile;
     this.etRemark = etRemark;
     this.progressBar = progressBar;
@@ -143,6 +147,12 @@ public final class FragmentFundTransferBinding {
         break missingId;
       }
 
+      id = R.id.etMPin;
+      TextInputEditText etMPin = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      if (etMPin == null) {
+        break missingId;
+      }
+
       id = R.id.etMobile;
       TextInputEditText etMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
@@ -206,7 +216,7 @@ public final class FragmentFundTransferBinding {
       // The root must be a ScrollView or this cast throws ClassCastException. Arguments are
       // positional and several share a type, so their order must match the constructor.
       return new FragmentFundTransferBinding((ScrollView) rootView, btnSearchUser, btnTransfer,
-          etAmount, etMobile, etRemark, progressBar, tilAmount, tilMobile, tilRemark,
+          etAmount, etMPin, etMobile, etRemark, progressBar, tilAmount, tilMobile, tilRemark,
           tvFoundUserBalance, tvFoundUserName, tvFoundUserOutlet, userInfoRow);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppDependencies
 import unnamed.TtsManager
 import unnamed.createNotificationChannel
-import unnamed.sessionRefreshTask
+import unnamed.SessionRefreshTask
 
 /**
  * Receives FCM messages, shows each one as a local notification and announces it via TTS.
@@ -103,7 +103,7 @@ class NativeMessagingService : FirebaseMessagingService() {
         if (loginKey.isBlank()) return // not logged in, nothing to sync
 
         serviceScope.launch {
-            sessionRefreshTask(token)
+            SessionRefreshTask(token)()
         }
     }
 }

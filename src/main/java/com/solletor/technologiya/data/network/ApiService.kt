@@ -239,7 +239,7 @@ interface ApiService {
         @Part("amount") amount: RequestBody,
         @Part("transaction_number") transactionNumber: RequestBody,
         @Part("remark") remark: RequestBody,
-        @Part slipImage: MultipartBody.Part
+        @Part slipImage: MultipartBody.Part?
     ): Response<JsonElement>
 
     // ── Reports ──────────────────────────────────────────────
@@ -269,18 +269,18 @@ interface ApiService {
     suspend fun kycSubmit(
         @Part("login_key") loginKey: RequestBody,
         @Part("user_id") userId: RequestBody,
-        @Part("aadhaar_no") aadhaarNo: RequestBody,
-        @Part("pan_no") panNo: RequestBody,
-        @Part("dl_no") dlNo: RequestBody,
-        @Part("voter_no") voterNo: RequestBody,
-        @Part("passport_no") passportNo: RequestBody,
-        @Part aadhaarFront: MultipartBody.Part,
-        @Part aadhaarBack: MultipartBody.Part,
-        @Part panFile: MultipartBody.Part,
-        @Part dlFile: MultipartBody.Part,
-        @Part voterFile: MultipartBody.Part,
-        @Part passportFile: MultipartBody.Part,
-        @Part selfie: MultipartBody.Part
+        @Part("aadhaar_no") aadhaarNo: RequestBody?,
+        @Part("pan_no") panNo: RequestBody?,
+        @Part("dl_no") dlNo: RequestBody?,
+        @Part("voter_no") voterNo: RequestBody?,
+        @Part("passport_no") passportNo: RequestBody?,
+        @Part aadhaarFront: MultipartBody.Part?,
+        @Part aadhaarBack: MultipartBody.Part?,
+        @Part panFile: MultipartBody.Part?,
+        @Part dlFile: MultipartBody.Part?,
+        @Part voterFile: MultipartBody.Part?,
+        @Part passportFile: MultipartBody.Part?,
+        @Part selfie: MultipartBody.Part?
     ): Response<JsonElement>
 
     // PIN

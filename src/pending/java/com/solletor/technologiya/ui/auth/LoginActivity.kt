@@ -29,7 +29,7 @@ import unnamed.SecurePrefs
 import unnamed.UrlSpan
 import unnamed.LoginInitTask
 import unnamed.inputText
-import unnamed.isLoggingOut
+import unnamed.sessionExpiredHandled
 import unnamed.loginAction
 
 /**
@@ -90,7 +90,7 @@ class LoginActivity : BaseActivity() {
             return
         }
         // Reset only when the login form is actually shown.
-        isLoggingOut = false
+        sessionExpiredHandled = false
 
         // Logout reason banner
         intent.getStringExtra("logout_reason")?.takeIf { it.isNotBlank() }?.let {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import android.view.WindowManager
+import com.google.gson.Gson
 import com.solletor.technologiya.R
 import com.solletor.technologiya.databinding.ActivityRegisterBinding
 import unnamed.ActionClickListener2
@@ -13,16 +14,16 @@ import unnamed.OtpKeyListener
 import unnamed.OtpTextWatcher
 import unnamed.RegisterStep
 import unnamed.SecurePrefs
-import unnamed.ln
 
 class RegisterActivity : BaseActivity() {
 
     lateinit var binding: ActivityRegisterBinding
     lateinit var storage: SecurePrefs
-    val jsonMapper = ln()
+    val jsonMapper = Gson()
 
     var mobileNumber = ""
     var otpCode = ""
+    var otpToken = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -55,7 +55,7 @@ class FragmentHostActivity : BaseActivity() {
             "change_password"            -> AuthRepository2()
             "change_pin"                 -> ChangePinFragment()
             "my_commission"              -> CommissionFragment()
-            "fund_transfer"              -> FundTransferFragment()
+            "fund_transfer"              -> FundTransferFragment().apply { arguments = intent.extras } // mob, id
             "support"                    -> SupportFragment()
             "referral_dashboard"         -> ReferralDashboardFragment()
             "fund_request_reports"       -> FundRequestReportsFragment()
@@ -71,7 +71,7 @@ class FragmentHostActivity : BaseActivity() {
 
         // Replace keeps exactly one fragment in the container.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.host_container, fragment)
+            .replace(R.id.hostContainer, fragment)
             .commit()
     }
 }

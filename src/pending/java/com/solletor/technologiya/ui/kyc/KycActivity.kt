@@ -1,57 +1,71 @@
 package com.solletor.technologiya.ui.kyc
 
+import android.Manifest
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import com.solletor.technologiya.databinding.ActivityKycBinding
 import com.google.gson.JsonNull
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import java.io.File
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.BaseActivity
+import unnamed.DocHolder
+import unnamed.KycActivityClickListener
+import unnamed.PermissionResultCallback
+import unnamed.loadKycConfig
 
 class KycActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityKycBinding
-    private var capturedFile: File? = null
-    private var pickedUri: Uri? = null
-    private var selectedDocType: String? = null
-    private var canSubmit = true
-    private var kycStatus = "Pending"
+    lateinit var binding: ActivityKycBinding
+    @JvmField
+    var capturedFile: File? = null
+    @JvmField
+    var pickedUri: Uri? = null
+    @JvmField
+    var selectedDocType: String? = null
+    var canSubmit = true
+    var kycStatus = "Pending"
 
-    private val documentList = ArrayList<Any>()
+    @JvmField
+    val documentList = ArrayList<DocHolder>()
 
     /** Shows the status card with the given message. */
-    private fun showStatusBanner(message: String) {
+    fun showStatusBanner(message: String) {
         binding.cardStatus.visibility = View.VISIBLE
         binding.tvStatusBanner.text = message
     }
 
-    private fun showUnderReview() {
+    fun showUnderReview() {
         binding.llDocContainer.removeAllViews()
         binding.btnKycSubmit.visibility = View.GONE
         showStatusBanner("Your KYC is under review. You can use the app once an admin approves it.")
     }
 
     /**
-     * A cancelled pick returns a null uri, which leaves the previously picked document in place.
+     * Takes the photo into pickedUri (capturedFile); the result goes to PermissionResultCallback 0,
+     * which attaches a saved photo to the document of selectedDocType.
      */
-    private val documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri?.let { pickedUri = it }
-    }
+    @JvmField
+    val documentLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), PermissionResultCallback(this, 0))
 
-    /**
-     * Only a photo that was actually saved marks the document type as an image. A cancelled or
-     * failed capture changes nothing.
-     */
-    private val imageLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
-        if (saved) selectedDocType = "image"
+    /** The camera permission; once granted, PermissionResultCallback 1 opens the camera. */
+    val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 1))
+
+    /** Photographs one document: the photo goes to a new file that the camera writes through FileProvider. */
+    fun captureDocument(key: String) {
+        selectedDocType = key
+        val file = File(File(cacheDir, "kyc").apply { mkdirs() }, "${key}_${System.currentTimeMillis()}.jpg")
+        capturedFile = file
+        pickedUri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
+        cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,14 +74,12 @@ class KycActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.btnKycSubmit.setOnClickListener {
-            // When canSubmit is false, tapping submit does nothing and no picker opens.
+            // When canSubmit is false, tapping submit does nothing.
             if (!canSubmit) return@setOnClickListener
-            documentLauncher.launch("image/*")
+            KycActivityClickListener(this, 0).onClick(it)
         }
 
-        binding.btnKycLogout.setOnClickListener {
-            finish()
-        }
+        binding.btnKycLogout.setOnClickListener(KycActivityClickListener(this, 1))
 
         // Back closes every activity in this task instead of returning to the previous screen.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -78,15 +90,13 @@ class KycActivity : BaseActivity() {
 
         setLoading(true)
         lifecycleScope.launch {
-            // The loader is shown synchronously and hidden only when this coroutine first runs on
-            // the lifecycle scope.
-            setLoading(false)
+            // The loader is shown synchronously and hidden once the configuration is loaded.
             binding.cardStatus.visibility = View.GONE
-            binding.btnKycSubmit.visibility = View.VISIBLE
+            loadKycConfig(this@KycActivity)
         }
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         binding.progressKyc.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 

@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide
 import com.solletor.technologiya.MasterApp
 import com.solletor.technologiya.R
 import com.solletor.technologiya.data.model.HomeResponse
-import com.solletor.technologiya.data.model.ServiceBadge
+import com.solletor.technologiya.data.model.MoreServiceItem
 import com.solletor.technologiya.databinding.ActivityMainBinding
 import com.solletor.technologiya.ui.auth.LoginActivity
 import com.solletor.technologiya.ui.bbps.BbpsActivity
@@ -38,13 +38,14 @@ import com.solletor.technologiya.ui.dth.DthActivity
 import com.solletor.technologiya.ui.kyc.KycActivity
 import com.solletor.technologiya.ui.money.AddMoneyActivity
 import com.solletor.technologiya.ui.prepaid.PrepaidActivity
+import com.solletor.technologiya.ui.referral.ReferralActivity
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.messaging.FirebaseMessaging
-import unnamed.Gson
+import com.google.gson.Gson
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.launch
 import unnamed.AppUiHelper
 import unnamed.BaseActivity
-import unnamed.Kf
 import unnamed.PromoAdapter
 import unnamed.PromoItem
 import unnamed.SecurePrefs
@@ -52,7 +53,12 @@ import unnamed.ServiceAnchor
 import unnamed.SliderAdapter
 import unnamed.SliderItemData
 import unnamed.TtsManager
-import unnamed.putString
+import unnamed.MainActivityClickListener
+import unnamed.MultiTask
+import unnamed.runFetchTask
+import unnamed.ServiceMenuClickListener
+import unnamed.loadHome
+import unnamed.startup
 
 class MainActivity : BaseActivity() {
 
@@ -65,7 +71,7 @@ class MainActivity : BaseActivity() {
     var lowBalanceDialog: Dialog? = null
 
 
-    var moreServices: List<ServiceBadge> = emptyList()
+    var moreServices: List<MoreServiceItem> = emptyList()
 
     val gson = Gson()
 
@@ -174,15 +180,11 @@ class MainActivity : BaseActivity() {
         binding.manageUserSection.visibility  = View.GONE
 
         // ── Header click listeners (bell, refresh, settings, profile) ─────
-        binding.ivBell.setOnClickListener {
-            startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "notifications"))
-        }
+        binding.ivBell.setOnClickListener(ServiceMenuClickListener(this, 6))
         binding.ivRefresh.setOnClickListener {
             fetchHomeData()
         }
-        binding.ivSettings.setOnClickListener {
-            startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "settings"))
-        }
+        binding.ivSettings.setOnClickListener(ServiceMenuClickListener(this, 8))
         binding.ivHeaderProfile.setOnClickListener {
             startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "my_profile"))
         }
@@ -190,7 +192,7 @@ class MainActivity : BaseActivity() {
         // ── Promo Carousel ────────────────────────────────────────────────
         val promoItems = listOf(
             PromoItem("\uD83C\uDF81 REFER & EARN",   "Invite Friends & Earn \u20B9200", "Per successful referral \u00b7 Unlimited") {
-                startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "referral"))
+                startActivity(Intent(this, ReferralActivity::class.java))
             },
             PromoItem("\u26A1 CASHBACK OFFER",        "Mobile Recharge \u00b7 Up to 3% Back",    "On every prepaid recharge") {
                 storage.setServiceContext(0, "Mobile Recharge", "mobile"); startActivity(Intent(this, PrepaidActivity::class.java))
@@ -267,56 +269,56 @@ class MainActivity : BaseActivity() {
 
         // ── GOOGLE PLAY ──
         binding.btnGooglePlay.setOnClickListener {
-            storage.setServiceContext(0, "Google Play", "paybills")
+            storage.setServiceContext(18, "Google Play", "paybills")
             // Google Play is routed to the bill payment screen with the "paybills" context.
             openService(0, "bbps")
         }
 
         // ── ELECTRICITY ──
         binding.btnElectricity.setOnClickListener {
-            storage.setServiceContext(0, "Electricity", "ELEC")
+            storage.setServiceContext(3, "Electricity", "ELEC")
             openService(0, "bbps")
         }
 
         // ── WATER ──
         binding.btnWater.setOnClickListener {
-            storage.setServiceContext(0, "Water Bill", "water")
+            storage.setServiceContext(5, "Water Bill", "water")
             openService(0, "bbps")
         }
 
         // ── FASTAG RECHARGE ──
         binding.btnFastag.setOnClickListener {
-            storage.setServiceContext(0, "Fastag Recharge", "fastag")
+            storage.setServiceContext(6, "Fastag Recharge", "fastag")
             openService(0, "bbps")
         }
 
         // ── CABLE TV ──
         binding.btnCableTv.setOnClickListener {
-            storage.setServiceContext(0, "Cable TV", "cabletv")
+            storage.setServiceContext(7, "Cable TV", "cabletv")
             openService(0, "bbps")
         }
 
         // ── BOOK LPG CYLINDER ──
         binding.btnBookCylinder.setOnClickListener {
-            storage.setServiceContext(0, "Book Cylinder", "lpg")
+            storage.setServiceContext(9, "Book Cylinder", "lpg")
             openService(0, "bbps")
         }
 
         // ── PIPED GAS ──
         binding.btnPipedGas.setOnClickListener {
-            storage.setServiceContext(0, "Piped Gas", "gas")
+            storage.setServiceContext(10, "Piped Gas", "gas")
             openService(0, "bbps")
         }
 
         // ── EDUCATION FEE ──
         binding.btnEducationFee.setOnClickListener {
-            storage.setServiceContext(0, "Education Fee", "edu")
+            storage.setServiceContext(20, "Education Fee", "edu")
             openService(0, "bbps")
         }
 
         // ── WIFI & LANDLINE ──
         binding.btnWifiLandline.setOnClickListener {
-            storage.setServiceContext(0, "Landline", "lnd")
+            storage.setServiceContext(16, "Landline", "lnd")
             openService(0, "bbps")
         }
 
@@ -327,56 +329,54 @@ class MainActivity : BaseActivity() {
 
         // ── BROADBAND BILL ──
         binding.btnBroadband.setOnClickListener {
-            storage.setServiceContext(0, "Broadband", "broadband")
+            storage.setServiceContext(14, "Broadband", "broadband")
             openService(0, "bbps")
         }
 
         // ── HOUSING SOCIETY ──
         binding.btnHousingSociety.setOnClickListener {
-            storage.setServiceContext(0, "Housing Society", "society")
+            storage.setServiceContext(17, "Housing Society", "society")
             openService(0, "bbps")
         }
 
         // ── CREDIT CARD BILL ──
         binding.btnCreditCard.setOnClickListener {
-            storage.setServiceContext(0, "Credit Card", "CC")
+            storage.setServiceContext(12, "Credit Card", "CC")
             openService(0, "bbps")
         }
 
         // ── INSURANCE PREMIUM ──
         binding.btnInsurance.setOnClickListener {
-            storage.setServiceContext(0, "Insurance", "ins")
+            storage.setServiceContext(8, "Insurance", "ins")
             openService(0, "bbps")
         }
 
         // ── LOAN REPAYMENT ──
         binding.btnLoanRepayment.setOnClickListener {
-            storage.setServiceContext(0, "Loan Repayment", "loan")
+            storage.setServiceContext(4, "Loan Repayment", "loan")
             openService(0, "bbps")
         }
 
         // ── SUBSCRIPTION PAYMENT ──
         binding.btnSubscription.setOnClickListener {
-            storage.setServiceContext(0, "Subscription", "subs")
+            storage.setServiceContext(11, "Subscription", "subs")
             openService(0, "bbps")
         }
 
         // ── HOSPITAL FEE ──
         binding.btnHospitalFee.setOnClickListener {
-            storage.setServiceContext(0, "Hospital Fee", "hospital")
+            storage.setServiceContext(19, "Hospital Fee", "hospital")
             openService(0, "bbps")
         }
 
         // ── MUNICIPAL TAX ──
         binding.btnMunicipalTax.setOnClickListener {
-            storage.setServiceContext(0, "Municipal Tax", "mcd")
+            storage.setServiceContext(13, "Municipal Tax", "mcd")
             openService(0, "bbps")
         }
 
         // ── More Services button ──
-        binding.btnMoreServices.setOnClickListener {
-            startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "show_more_services_grid"))
-        }
+        binding.btnMoreServices.setOnClickListener(ServiceMenuClickListener(this, 24))
 
         // ── BANKING — sab Coming Soon ──
         binding.btnAeps.setOnClickListener           { showComingSoon() }
@@ -405,12 +405,8 @@ class MainActivity : BaseActivity() {
         binding.btnRechargeReports.setOnClickListener {
             startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "recharge_reports"))
         }
-        binding.btnBillPayReports.setOnClickListener {
-            startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "billpayment_reports"))
-        }
-        binding.btnMoneyTransferReports.setOnClickListener {
-            startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "fundtransfer_reports"))
-        }
+        binding.btnBillPayReports.setOnClickListener(MainActivityClickListener(this, 9))
+        binding.btnMoneyTransferReports.setOnClickListener(MainActivityClickListener(this, 9))
 
         // ── WALLET ANALYTICS ──
         binding.btnAccountLedger.setOnClickListener  { showComingSoon() }
@@ -421,15 +417,11 @@ class MainActivity : BaseActivity() {
         binding.btnComplaintReports.setOnClickListener { startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "complaints_reports")) }
 
         // ── BOTTOM NAV ──
-        binding.btnBottomReferral.setOnClickListener {
-            startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "referral"))
-        }
+        binding.btnBottomReferral.setOnClickListener(MainActivityClickListener(this, 5))
         binding.btnBottomShopping.setOnClickListener { showComingSoon() }
-        binding.btnBottomSupport.setOnClickListener  {
-            startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "support"))
-        }
-        binding.btnNavReports.setOnClickListener { startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "dashboard_reports")) }
-        binding.btnNavMore.setOnClickListener { startActivity(Intent(this, FragmentHostActivity::class.java).putExtra("fragment_key", "show_more_services_grid")) }
+        binding.btnBottomSupport.setOnClickListener(MainActivityClickListener(this, 7))
+        binding.btnNavReports.setOnClickListener(MainActivityClickListener(this, 9))
+        binding.btnNavMore.setOnClickListener(ServiceMenuClickListener(this, 24))
 
         // ─────────────────────────────────────────────────────────────────────
         // Offline on startup: show the no-internet message instead of loading.
@@ -443,7 +435,7 @@ class MainActivity : BaseActivity() {
             setLoading(true)
             // The main load runs only when online. runFetchTask below is launched regardless, and
             // both are cancelled with lifecycleScope when the activity is destroyed.
-            lifecycleScope.launch { runMainCoroutine(this@MainActivity) }
+            lifecycleScope.launch { startup() }
         }
 
         lifecycleScope.launch { runFetchTask(this@MainActivity) }
@@ -455,7 +447,7 @@ class MainActivity : BaseActivity() {
                 // place.
                 storage.setFcmToken(task.result)
             }
-        }
+        }.addOnCompleteListener(MultiTask(0, this)) // saves the token on the server (save-device-token)
 
         // ── Runtime Notification Permission (Android 13+) ─────────────────
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
@@ -540,10 +532,17 @@ class MainActivity : BaseActivity() {
             // Shows the loader before launching the refresh; when offline only the message is
             // shown.
             setLoading(true)
-            lifecycleScope.launch { runRefreshCoroutine(this@MainActivity) }
+            lifecycleScope.launch { loadHome() }
             return
         }
         AppUiHelper.showMessage(this, "No Internet", "You are offline. Please check your internet connection.")
+    }
+
+    // A home request that fails without an answer (or with an unreadable one) ends the loading
+    // state and shows the reason.
+    fun handleHomeError(e: Exception) {
+        setLoading(false)
+        showMessage("Error", e.message ?: "Refresh failed")
     }
 
     // ─────────────────────────────────────────────────────────────────────────
@@ -614,7 +613,7 @@ class MainActivity : BaseActivity() {
         // An empty adminUrl falls back to the app-wide value. Image URLs are adminUrl +
         // "/slider_image/" + image, so "A" and "b.jpg" give "A/slider_image/b.jpg".
         if (adminUrl.isEmpty()) {
-            adminUrl = MasterApp.getAdminUrl()
+            adminUrl = MasterApp.adminUrl
         }
 
         // ── Image slider ──
@@ -695,12 +694,12 @@ class MainActivity : BaseActivity() {
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 dialog.setCancelable(true)
-                dialog.findViewById<TextView>(R.id.lowBalanceTitle).text = lowBalanceAlert.title ?: "Low Balance"
-                dialog.findViewById<TextView>(R.id.lowBalanceAmount).text =
+                dialog.findViewById<TextView>(R.id.lowBalanceTitle)!!.text = lowBalanceAlert.title ?: "Low Balance"
+                dialog.findViewById<TextView>(R.id.lowBalanceAmount)!!.text =
                     "\u20b9" + String.format("%.2f", lowBalanceAlert.currentBalance)
-                dialog.findViewById<TextView>(R.id.lowBalanceMessage).text = lowBalanceAlert.message ?: "Your wallet balance is low."
-                dialog.findViewById<MaterialButton>(R.id.lowBalanceCloseBtn).setOnClickListener { dialog.dismiss() }
-                dialog.findViewById<MaterialButton>(R.id.lowBalanceAddMoneyBtn).setOnClickListener {
+                dialog.findViewById<TextView>(R.id.lowBalanceMessage)!!.text = lowBalanceAlert.message ?: "Your wallet balance is low."
+                dialog.findViewById<MaterialButton>(R.id.lowBalanceCloseBtn)!!.setOnClickListener { dialog.dismiss() }
+                dialog.findViewById<MaterialButton>(R.id.lowBalanceAddMoneyBtn)!!.setOnClickListener {
                     dialog.dismiss()
                     startActivity(Intent(this, AddMoneyActivity::class.java))
                 }
@@ -715,7 +714,7 @@ class MainActivity : BaseActivity() {
         binding.tvHeaderName.text = response.name
         Glide.with(this)
             .load(response.profile)
-            .d(Kf.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .placeholder(R.drawable.ic_profile_placeholder)
             .circleCrop()
             .into(binding.ivHeaderProfile)
@@ -728,7 +727,7 @@ class MainActivity : BaseActivity() {
         // companyData is stored as a Gson JSON string under "company_data".
         val companyJson = gson.toJson(response.companyData)
         val editor = storage.prefs.edit()
-        editor.put("company_data", companyJson)
+        editor.putString("company_data", companyJson)
         editor.apply()
 
         val referral = response.referral
@@ -758,8 +757,8 @@ class MainActivity : BaseActivity() {
         val services = response.services
         // Mobile and DTH are matched by name only; every other anchor uses a numeric service id.
         val anchors = listOf(
-            ServiceAnchor(binding.btnMobileRecharge, serviceName = "Mobile"),
-            ServiceAnchor(binding.btnDth, serviceName = "DTH"),
+            ServiceAnchor(binding.btnMobileRecharge, 0, "Mobile", 0),
+            ServiceAnchor(binding.btnDth, 0, "DTH", 0),
             ServiceAnchor(binding.btnPostpaid, 15),
             ServiceAnchor(binding.btnGooglePlay, 18),
             ServiceAnchor(binding.btnElectricity, 3),
@@ -790,7 +789,7 @@ class MainActivity : BaseActivity() {
                 val badge = byId[anchor.serviceId] ?: byName[anchor.serviceName.trim().lowercase()]
                 val badgeText = badge?.badge?.trim() ?: ""
                 var badgeColor = badge?.badgeColor
-                val button = anchor.button
+                val button = anchor.container
 
                 // Wraps the button's icon in a FrameLayout once so a pill can sit on top of it
                 val pill: TextView? = if (button.childCount == 0) {

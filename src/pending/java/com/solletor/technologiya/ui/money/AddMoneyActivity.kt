@@ -1,30 +1,37 @@
 package com.solletor.technologiya.ui.money
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import com.solletor.technologiya.data.model.AddMoneyResponse
 import com.solletor.technologiya.databinding.ActivityAddMoneyBinding
+import com.solletor.technologiya.ui.payment.WebViewPaymentActivity
 import kotlinx.coroutines.launch
+import retrofit2.Response
+import unnamed.AddMoneyClickListener
 import unnamed.AppUiHelper
 import unnamed.BaseActivity
+import unnamed.MultiTask
 import unnamed.SecurePrefs
 
 class AddMoneyActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityAddMoneyBinding
-    private lateinit var paymentHelper: SecurePrefs
+    lateinit var binding: ActivityAddMoneyBinding
+    lateinit var storage: SecurePrefs
 
     /**
      * Stays empty until a UPI or QR tile is tapped. It holds the raw mode string.
      */
-    private var paymentMode = ""
+    @JvmField
+    var paymentMode = ""
 
     /**
      * A result with no data intent shows nothing. "Failed!" appears only when a data intent comes
-     * back without extras.
+     * back without extras. Result code 100 (payment done) refreshes the wallet through MultiTask.
      */
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -35,6 +42,7 @@ class AddMoneyActivity : BaseActivity() {
                 AppUiHelper.showMessage(this, null, "Failed!")
             }
         }
+        MultiTask(0, this).onActivityResult(result)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +51,7 @@ class AddMoneyActivity : BaseActivity() {
         binding = ActivityAddMoneyBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        paymentHelper = SecurePrefs(this)
+        storage = SecurePrefs(this)
 
         // Hides the loader once this coroutine first runs after onCreate.
         lifecycleScope.launch {
@@ -64,14 +72,13 @@ class AddMoneyActivity : BaseActivity() {
         binding.btn4000.setOnClickListener { setAmountText("4000") }
         binding.btn5000.setOnClickListener { setAmountText("5000") }
 
-        binding.btnMakePayment.setOnClickListener {
-        }
+        binding.btnMakePayment.setOnClickListener(AddMoneyClickListener(this, 5))
     }
 
     /**
      * Preset buttons replace the typed amount rather than adding to it.
      */
-    private fun setAmountText(amount: String) {
+    fun setAmountText(amount: String) {
         binding.etAmount.setText(amount)
     }
 
@@ -79,7 +86,7 @@ class AddMoneyActivity : BaseActivity() {
      * Any mode other than "qr" highlights the UPI tile, so the two tiles always show opposite
      * colours.
      */
-    private fun selectPaymentMode(mode: String) {
+    fun selectPaymentMode(mode: String) {
         paymentMode = mode
         val selected = Color.parseColor("#0a9149")
         val normal = Color.parseColor("#626d78")
@@ -98,6 +105,26 @@ class AddMoneyActivity : BaseActivity() {
 
     fun showError(msg: String) {
         AppUiHelper.showMessage(this, "Error", msg)
+    }
+
+    // A reply with a pay_url opens the payment page; anything else shows the server's message.
+    fun processAddMoneyResponse(response: Response<AddMoneyResponse>) {
+        setLoaderVisible(false)
+        val body = response.body()
+        if (response.isSuccessful && body != null && body.payUrl.isNotEmpty()) {
+            resultLauncher.launch(Intent(this, WebViewPaymentActivity::class.java).putExtra("pay_url", body.payUrl))
+        } else {
+            showError(body?.message?.takeIf { it.isNotEmpty() } ?: "Failed!")
+        }
+    }
+
+    fun handleAddMoneyError(e: Exception) {
+        setLoaderVisible(false)
+        showError(e.message ?: "Network error")
+    }
+
+    companion object {
+        const val UNSET_CODE = -1
     }
 
 }

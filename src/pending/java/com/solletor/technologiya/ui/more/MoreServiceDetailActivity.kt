@@ -26,24 +26,24 @@ class MoreServiceDetailActivity : BaseActivity() {
         val category = intent.getStringExtra("category").orEmpty()
         val type = intent.getStringExtra("type").orEmpty()
 
-        findViewById<TextView>(R.id.tvDetailTitle).text = title
-        findViewById<TextView>(R.id.tvDetailDesc).text =
+        findViewById<TextView>(R.id.tvDetailTitle)!!.text = title
+        findViewById<TextView>(R.id.tvDetailDesc)!!.text =
             if (desc.isBlank()) "No description available." else desc
 
         // Blank parts are dropped. For example, category "Bills" with a blank type shows just
         // "Bills", and when both are blank the line is hidden.
         val meta = arrayOf(category, type).filter { !it.isBlank() }.joinToString("   •   ")
-        val tvMeta = findViewById<TextView>(R.id.tvDetailMeta)
+        val tvMeta = findViewById<TextView>(R.id.tvDetailMeta)!!
         if (meta.isBlank()) tvMeta.visibility = View.GONE else tvMeta.text = meta
 
         // An empty or failing icon URL falls back to the placeholder drawable.
         Glide.with(this).load(icon)
             .placeholder(R.drawable.bg_service_icon)
             .error(R.drawable.bg_service_icon)
-            .into(findViewById<ImageView>(R.id.ivDetailIcon))
+            .into(findViewById<ImageView>(R.id.ivDetailIcon)!!)
 
-        findViewById<View>(R.id.btnDetailBack).setOnClickListener { finish() }
-        findViewById<View>(R.id.btnDetailVisit).setOnClickListener {
+        findViewById<View>(R.id.btnDetailBack)!!.setOnClickListener { finish() }
+        findViewById<View>(R.id.btnDetailVisit)!!.setOnClickListener {
             // A blank link makes the button do nothing. A link no installed app can open is
             // ignored without any message.
             if (link.isNotBlank()) {

@@ -2,24 +2,31 @@ package com.solletor.technologiya.ui.notification
 
 import android.os.Bundle
 import android.view.View
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solletor.technologiya.databinding.ActivityNotificationBinding
+import com.solletor.technologiya.util.ErrorResult
+import com.solletor.technologiya.util.LoadingResult
+import com.solletor.technologiya.util.SuccessResult
+import com.solletor.technologiya.util.UiResult
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
+import unnamed.FilterViewModel
 import unnamed.MixedListAdapter
-import unnamed.NotificationViewModel
-import unnamed.SpinnerSelectionListener
+import unnamed.NotificationClickListener
+import unnamed.NotificationFetchJob
+import unnamed.ProviderFactory
 
 class NotificationActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityNotificationBinding
+    lateinit var binding: ActivityNotificationBinding
     /**
      * The view model is created on first access rather than when the activity is constructed.
      */
-    private val viewModelDelegate = lazy { NotificationViewModel() }
-    private val viewModel: NotificationViewModel get() = viewModelDelegate.value
+    private val viewModelDelegate = lazy { ProviderFactory(5).get() as FilterViewModel }
+    val viewModel: FilterViewModel get() = viewModelDelegate.value
 
     private val adapter = MixedListAdapter(this)
 
@@ -51,8 +58,13 @@ class NotificationActivity : BaseActivity() {
         binding.spinnerType.adapter = typeAdapter
         val statusAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, statusLabels)
         binding.spinnerStatus.adapter = statusAdapter
-        binding.spinnerType.onItemSelectedListener = SpinnerSelectionListener(this)
-        binding.spinnerStatus.onItemSelectedListener = SpinnerSelectionListener(this)
+        // Changing either filter loads its first page.
+        val filterListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = loadNotifications()
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+        binding.spinnerType.onItemSelectedListener = filterListener
+        binding.spinnerStatus.onItemSelectedListener = filterListener
 
         // RecyclerView
         binding.recyclerNotifications.apply {
@@ -62,12 +74,10 @@ class NotificationActivity : BaseActivity() {
         }
 
         // Load more
-        binding.btnLoadMore.setOnClickListener { viewModel.loadMore() }
+        binding.btnLoadMore.setOnClickListener(NotificationClickListener(2, this))
 
         // Observe
-        lifecycleScope.launch {
-            viewModel.notifications.collect { adapter.submitList(it) }
-        }
+        lifecycleScope.launch(block = NotificationFetchJob(this))
         lifecycleScope.launch {
             // "Mark all read" is enabled only while the unread count is above zero.
             viewModel.unreadCount.collect { binding.tvMarkAll.isEnabled = it > 0 }
@@ -98,5 +108,24 @@ class NotificationActivity : BaseActivity() {
         val status = statusKeys.getOrElse(statusPosition) { "all" }
         // This always requests page 1. Later pages come only through loadMore.
         viewModel.loadNotifications(type, 1, status)
+    }
+
+    // Shows the list state: the progress bar while loading, then the rows or the empty text.
+    fun renderState(state: UiResult<*>) {
+        binding.progressBar.visibility = if (state is LoadingResult) View.VISIBLE else View.GONE
+        if (state is SuccessResult) {
+            @Suppress("UNCHECKED_CAST")
+            adapter.items = state.data as ArrayList<Any>
+            adapter.notifyDataSetChanged()
+            binding.tvEmpty.text = "No notifications yet"
+            binding.layoutEmpty.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+        } else if (state is ErrorResult) {
+            binding.tvEmpty.text = state.message
+            binding.layoutEmpty.visibility = View.VISIBLE
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

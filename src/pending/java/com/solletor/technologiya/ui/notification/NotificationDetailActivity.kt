@@ -6,13 +6,14 @@ import androidx.lifecycle.lifecycleScope
 import com.solletor.technologiya.databinding.ActivityNotificationDetailBinding
 import kotlinx.coroutines.launch
 import unnamed.BaseActivity
+import unnamed.NotificationDetailLoader
 import unnamed.NotificationDetailViewModel
-import unnamed.SpeechHelper
+import unnamed.TtsManager
 
 class NotificationDetailActivity : BaseActivity() {
 
     private val viewModelDelegate = lazy { NotificationDetailViewModel() }
-    private val viewModel: NotificationDetailViewModel get() = viewModelDelegate.value
+    val viewModel: NotificationDetailViewModel get() = viewModelDelegate.value
 
     lateinit var binding: ActivityNotificationDetailBinding
 
@@ -37,28 +38,27 @@ class NotificationDetailActivity : BaseActivity() {
             finish(); return
         }
 
-        // Only the progress bar is visible until loadDetail either succeeds or fails.
+        // Only the progress bar is visible until the loader either shows the content or fails.
         binding.progressBar.visibility = View.VISIBLE
         binding.layoutContent.visibility = View.GONE
         binding.tvError.visibility = View.GONE
 
         // Load
         lifecycleScope.launch {
-            viewModel.loadDetail(notificationId)
-                .onSuccess {
-                    binding.progressBar.visibility = View.GONE
-                    binding.layoutContent.visibility = View.VISIBLE
-                }
-                .onFailure { showError(it.message.orEmpty()) }
+            NotificationDetailLoader(this@NotificationDetailActivity, notificationId)()
         }
     }
 
-    private fun showError(message: String) {
+    fun showError(message: String) {
         binding.progressBar.visibility = View.GONE
         binding.layoutContent.visibility = View.GONE
         binding.tvError.visibility = View.VISIBLE
         binding.tvError.text = message
         // The error is read aloud as well as displayed.
-        SpeechHelper.speak(this, message)
+        TtsManager.speak(this, message)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

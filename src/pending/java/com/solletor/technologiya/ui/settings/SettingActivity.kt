@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.biometric.BiometricManager
-import androidx.biometric.BiometricPrompt
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.JsonElement
 import com.solletor.technologiya.MasterApp
@@ -18,6 +16,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 import unnamed.AppDependencies
 import unnamed.BaseActivity
+import unnamed.BiometricHelper
 import unnamed.SecurePrefs
 import unnamed.SettingCallback
 import unnamed.SettingClickListener
@@ -64,7 +63,7 @@ class SettingActivity : BaseActivity() {
 
         binding.switchBiometric.setOnCheckedChangeListener { _, checked ->
             if (checked) {
-                prefs.secureStore.edit().putBoolean("biometric_enabled", true).apply()
+                prefs.biometricPrefs.edit().putBoolean("bio_login_enabled", true).apply()
             } else {
                 SettingCallback(this, 1).invoke()
             }
@@ -129,26 +128,15 @@ class SettingActivity : BaseActivity() {
      * otherwise at once. A failed check shows "Verification failed".
      */
     fun confirmIdentity(onSuccess: () -> Unit) {
-        val authenticators = BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL
+        val authenticators = BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL
         if (!prefs.isBiometricEnabled() ||
             BiometricManager.from(this).canAuthenticate(authenticators) != BiometricManager.BIOMETRIC_SUCCESS) {
             onSuccess()
             return
         }
-        val prompt = BiometricPrompt(this, ContextCompat.getMainExecutor(this), object : BiometricPrompt.AuthenticationCallback() {
-            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                onSuccess()
-            }
-
-            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                SettingCallback(this@SettingActivity, 3).invoke()
-            }
-        })
-        prompt.authenticate(BiometricPrompt.PromptInfo.Builder()
-            .setTitle("Verify Identity")
-            .setSubtitle("Confirm your identity to continue")
-            .setAllowedAuthenticators(authenticators)
-            .build())
+        BiometricHelper.show(this, "Verify Identity", "Confirm your identity to continue", onSuccess) {
+            SettingCallback(this, 3).invoke()
+        }
     }
 
     /** Shares the referral link, or the app's store page when there is none. */

@@ -1,0 +1,100 @@
+package com.solletor.technologiya;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.AndroidKeyStoreStandIn;
+import stubs.BackendStub;
+import unnamed.AppDependencies;
+import unnamed.DependencyHolder;
+import unnamed.SharedPrefsStore;
+
+/**
+ * Host side of every test: a fresh backend stand-in per test on one port that the app's base-URL
+ * setting points at, the keystore stand-in, and a fresh app process state (the app is created
+ * lazily, after this set-up, by the first screen a test starts).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public abstract class AppTest {
+    public static final String RETAILER = "9876543210";
+    public static final String PASSWORD = "Pass@123";
+    public static final String TPIN = "1234";
+    private static int port;
+    protected BackendStub backend;
+
+    @Before
+    public void startHost() throws Exception {
+        synchronized (AppTest.class) {
+            if (port == 0) {
+                try (ServerSocket socket = new ServerSocket(0)) {
+                    port = socket.getLocalPort();
+                }
+            }
+        }
+        backend = BackendStub.start(port);
+        System.setProperty("api.base_url", backend.baseUrl());
+        AndroidKeyStoreStandIn.install();
+        // A new process: no cached preference values, no storage made for an earlier app.
+        SharedPrefsStore.storeCache.clear();
+        for (Field field : AppDependencies.class.getFields()) {
+            if (field.getType() == DependencyHolder.class) {
+                Object holder = field.get(null);
+                Field made = DependencyHolder.class.getDeclaredField("made");
+                made.setAccessible(true);
+                made.setBoolean(holder, false);
+            }
+        }
+    }
+
+    @After
+    public void stopHost() {
+        backend.stop();
+    }
+
+    /** Lets the app's background work and its main-thread follow-ups finish. */
+    protected static void settle() {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** All text the view tree shows, for assertions on what a screen displays. */
+    protected static String textOf(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    protected static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage("com.solletor.technologiya");
+    }
+}
