@@ -362,10 +362,10 @@ class RechargeReportFragment : Fragment() {
 
         dv.findViewById<View>(R.id.btnReceiptClose).setOnClickListener { dialog.dismiss() }
         dv.findViewById<View>(R.id.btnReceiptDownload).setOnClickListener {
-            SmartReceiptManager.downloadReceipt(this, captureArea)
+            ReceiptActionListener(requireContext(), captureArea, 0).onClick(it)
         }
         dv.findViewById<View>(R.id.btnReceiptShare).setOnClickListener {
-            SmartReceiptManager.shareReceipt(this, captureArea)
+            ReceiptActionListener(requireContext(), captureArea, 1).onClick(it)
         }
 
         dialog.show()
