@@ -1,5 +1,6 @@
 package unnamed
 
+import com.solletor.technologiya.data.model.ReceiptRequest
 import com.solletor.technologiya.ui.prepaid.PrepaidActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,11 +9,15 @@ suspend fun prepaidLoadCoroutine(activity: PrepaidActivity, id: String) {
     try {
         // The receipt for id is fetched on IO, and the response or any exception is handled on
         // Main.
-        val response = withContext(Dispatchers.IO) { rechargeReceiptCoroutine(activity, id) }
+        val response = withContext(Dispatchers.IO) {
+            ApiClient.apiService.rechargeReceipt(
+                ReceiptRequest(activity.storage.getLoginKey(), activity.storage.getUserId(), id)
+            )
+        }
         val resp = response
-        withContext(Dispatchers.Main) { prepaidReceiptContinuation(activity, resp) }
+        withContext(Dispatchers.Main) { PrepaidReceiptContinuation(activity, resp, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
         val t = e
-        withContext(Dispatchers.Main) { prepaidErrorWork(activity, t) }
+        withContext(Dispatchers.Main) { PrepaidErrorContinuation(activity, t, null).invokeSuspend(Unit) }
     }
 }

@@ -4,22 +4,22 @@ import com.solletor.technologiya.data.model.RechargeRequest
 import com.solletor.technologiya.ui.prepaid.PrepaidActivity
 
 /**
- * The voucher code is sent only when useSmartVoucher is true. Otherwise null goes out, even if a
- * code was passed.
+ * The T-PIN is sent only when pinRequired is true. Otherwise null goes out, even if a PIN was
+ * passed. The number, the chosen operator and circle, and the amount go by name.
  */
 suspend fun prepaidRechargeCall(
-        activity: PrepaidActivity, mobileNumber: String, operatorCode: String,
-        useSmartVoucher: Boolean, voucherCode: String?
+        activity: PrepaidActivity, number: String, amount: String,
+        pinRequired: Boolean, pin: String?
 ) =
         ApiClient.gson.let { ApiClient.apiService.runRecharge(
                 RechargeRequest(
-                        activity.storage.getLoginKey(),
-                        activity.storage.getUserId(),
-                        mobileNumber,
-                        activity.selectedStateId,
-                        1,
-                        activity.rechargeNumber,
-                        operatorCode,
-                        if (useSmartVoucher) voucherCode else null
+                        loginKey = activity.storage.getLoginKey(),
+                        userId = activity.storage.getUserId(),
+                        number = number,
+                        providerId = activity.selectedProviderId,
+                        serviceId = 1,
+                        stateId = activity.selectedStateId,
+                        amount = amount,
+                        pin = if (pinRequired) pin else null
                 )
         ) }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Both the response and the error path finish on Main. An exception thrown by PlanResponseHandler
- * is also caught and sent to PrepaidErrorHandler.
+ * Both the response and the error path finish on Main. An exception thrown by PlanListLoader
+ * is also caught and sent to PrepaidErrorContinuation.
  */
-private suspend fun PrepaidActivity.handlePlanResponse() {
+suspend fun PrepaidActivity.handlePlanResponse() {
     try {
         val response = withContext(Dispatchers.IO) {
             ApiClient.apiService.checkViewPlan(
@@ -23,11 +23,11 @@ private suspend fun PrepaidActivity.handlePlanResponse() {
         }
 
         withContext(Dispatchers.Main) {
-            PlanResponseHandler(this@handlePlanResponse, response)
+            PlanListLoader(this@handlePlanResponse, response, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            PrepaidErrorHandler(this@handlePlanResponse, e)
+            PrepaidErrorContinuation(this@handlePlanResponse, e, null).invokeSuspend(Unit)
         }
     }
 }

@@ -12,9 +12,9 @@ suspend fun loadPrepaidResponse(context: PrepaidActivity) {
         // shown.
         val response = withContext(Dispatchers.IO) { loadPrepaidHome(context) }
         // The handler block runs on the main dispatcher with the response fetched on IO.
-        withContext(Dispatchers.Main, PrepaidResponseHandler(context, response))
+        withContext(Dispatchers.Main) { showWalletBalance(context.binding.tvWalletBalance, response) }
     } catch (e: Exception) {
         // Hide the loader when the request or its handling fails.
-        context.setLoaderVisible(false)
+        context.showLoader(false)
     }
 }

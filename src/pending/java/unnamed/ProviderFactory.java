@@ -14,6 +14,7 @@ import com.solletor.technologiya.ui.notification.NotificationActivity;
 import com.solletor.technologiya.ui.notification.NotificationDetailActivity;
 import com.solletor.technologiya.ui.onboarding.OnboardingActivity;
 import com.solletor.technologiya.ui.onboarding.OnboardingPage;
+import com.solletor.technologiya.util.Idle;
 
 /**
  * Single Action type whose get() result depends on classId. Each id maps to one fixed value or
@@ -60,7 +61,7 @@ public final class ProviderFactory implements Action {
                 // text.
                 return CollectionsKt.listOf(new OnboardingPage[]{new OnboardingPage(R.drawable.onb_wallet, "Welcome to Sample Pay", "Your all-in-one wallet for recharges, bill payments and money transfers."), new OnboardingPage(R.drawable.onb_recharge, "Recharge & Pay Bills", "Mobile, DTH, electricity and 20+ BBPS services in just a few taps."), new OnboardingPage(R.drawable.onb_send_money, "Instant Money Transfer", "Send money and manage fund requests instantly, anytime, anywhere."), new OnboardingPage(R.drawable.onb_refer, "Refer & Earn", "Invite your friends and earn exciting rewards on every successful signup."), new OnboardingPage(R.drawable.onb_secure, "Bank-Grade Security", "Enterprise-grade security, biometric login and TPIN keep your money always safe.")});
             case 8:
-                return new InitialState(0);
+                return Idle.INSTANCE;
             case 9:
                 return unitValue;
             case 10:

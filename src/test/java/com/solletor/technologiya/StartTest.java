@@ -2,10 +2,15 @@ package com.solletor.technologiya;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.solletor.technologiya.ui.auth.LoginActivity;
 import com.solletor.technologiya.ui.onboarding.OnboardingActivity;
@@ -14,45 +19,55 @@ import com.solletor.technologiya.ui.splash.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1, 2 and 5: the launcher starts the app, routes it, and the intro tour ends at login. */
+import unnamed.AppDependencies;
+
+/**
+ * Jobs 1, 2 and 5. The environment check stays in force: this host carries an su binary, so the
+ * app, started from its launcher, refuses to go on; the intro tour is tested behind that check.
+ */
 public class StartTest extends AppTest {
 
-    private Activity launch() {
+    @Test
+    public void launcherRunsTheAppAndStopsAtTheEnvironmentCheck() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.solletor.technologiya");
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-    }
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
 
-    private OnboardingActivity tour() {
-        Intent next = shadowOf(launch()).getNextStartedActivity();
-        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        assertSame(MasterApp.instance, splash.getApplication());
+        assertSame(splash.getApplicationContext(), AppDependencies.appContext);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(R.id.tvDialogMessage)).getText().toString();
+        assertTrue(message, message.contains("rooted"));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
-    public void freshInstallShowsTourAndSkipReachesLogin() {
-        OnboardingActivity tour = tour();
+    public void skipEndsTheTourAtLogin() {
+        OnboardingActivity tour = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
         tour.binding.tvSkip.performClick();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(tour).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(tour.isFinishing());
     }
 
     @Test
-    public void nextThroughTheLastPageReachesLoginAndLaterLaunchesSkipTheTour() {
-        OnboardingActivity tour = tour();
+    public void nextThroughTheLastPageReachesLoginAndMarksTheTourDone() {
+        OnboardingActivity tour = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
         int pages = tour.getPages().size();
         for (int i = 1; i < pages; i++) {
             tour.binding.btnNext.performClick();
+            settle();
             assertNull(shadowOf(tour).getNextStartedActivity());
         }
+        assertEquals(pages - 1, tour.binding.viewPager.getCurrentItem());
         assertEquals("Get Started", tour.binding.btnNext.getText().toString());
         tour.binding.btnNext.performClick();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(tour).getNextStartedActivity().getComponent().getClassName());
-
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(launch()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(tour.getSharedPreferences("Native_onboarding", Context.MODE_PRIVATE)
+                .getBoolean("onboarding_completed", false));
     }
 }

@@ -5,25 +5,24 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.solletor.technologiya.R
 import com.solletor.technologiya.data.model.DthPlan
 import com.solletor.technologiya.data.model.ProviderItem
 import com.solletor.technologiya.databinding.ActivityDthBinding
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 import unnamed.ApiConfig
 import unnamed.AppUiHelper
 import unnamed.BaseActivity
 import unnamed.ClickListener2
-import unnamed.DthAuthCoroutine
 import unnamed.DthClickListener
 import unnamed.DthPlansCoroutine
-import unnamed.Kf
 import unnamed.ObserverCallback
 import unnamed.SearchTextWatcher
 import unnamed.SecurePrefs
+import unnamed.loadDthAuth
 
 class DthActivity : BaseActivity() {
 
@@ -43,6 +42,8 @@ class DthActivity : BaseActivity() {
     var currentPage        = "rechargeInput"
 
     val plansByProvider = mutableMapOf<Any, Any>()
+    /** The plan languages (tab keys) in first-seen order. */
+    val dthPlans = ArrayList<String>()
 
     val planList    = mutableListOf<DthPlan>()
     var lastQuery   = ""
@@ -56,7 +57,7 @@ class DthActivity : BaseActivity() {
         // Both coroutines run in lifecycleScope, so they are cancelled when the activity is
         // destroyed; nothing orders them against each other or against selectProvider, which reads
         // the stored list right away.
-        lifecycleScope.launch { DthAuthCoroutine(this@DthActivity).execute() }
+        lifecycleScope.launch { loadDthAuth() }
 
         selectProvider()
 
@@ -103,12 +104,10 @@ class DthActivity : BaseActivity() {
                 item.findViewById<TextView>(R.id.tvItemName).text = p.providerName
                 // A base url B and logo file L.png give B/provider_logo/L.png.
                 val finalUrl = "${ApiConfig.getBaseUrl()}/provider_logo/${p.providerLogo}"
-                a.b(this).e(this)
-                    .j(finalUrl)
-                    .d(Kf.b)
-                    .k(R.drawable.ic_profile_placeholder)
-                    .e()
-                    .z(item.findViewById<ImageView>(R.id.ivItemIcon))
+                Glide.with(this)
+                    .load(finalUrl)
+                    .placeholder(R.drawable.ic_profile_placeholder)
+                    .into(item.findViewById<ImageView>(R.id.ivItemIcon))
                 item.setOnClickListener(ClickListener2(this, 1, p))
                 binding.providerContainer.addView(item)
             }

@@ -4,53 +4,57 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.solletor.technologiya.R
 import com.solletor.technologiya.databinding.ActivityPrepaidBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
 import unnamed.ApiConfig
 import unnamed.AppUiHelper
-import unnamed.BackPressCallback
 import unnamed.BaseActivity
-import unnamed.CoroutineLauncher
-import unnamed.LifecycleScopes
-import unnamed.PopularServicesBannerContactHelper
-import unnamed.PopularServicesBannerPagerAdapter
+import unnamed.ContactResultCallback
+import unnamed.ObserverCallback
+import unnamed.PageAdapter
+import unnamed.PlanPageChangeListener
 import unnamed.PrepaidClickListener
-import unnamed.PrepaidResponseLoader
 import unnamed.PrepaidTextWatcher
-import unnamed.RequestState
 import unnamed.ResizeRunnable
-import unnamed.ResultCallback
-import unnamed.ResultContract
 import unnamed.SecurePrefs
-import unnamed.TpinStatusTask
+import unnamed.loadPrepaidResponse
+import unnamed.tpinStatusTask
 
 class PrepaidActivity : BaseActivity() {
 
     lateinit var binding: ActivityPrepaidBinding
-    val requestState = RequestState()
+    val requestState = Gson()
 
     var rechargeNumber = ""
     var planSearchText = ""
     var selectedProviderId = ""
     var selectedProviderName = ""
     var selectedProviderLogoId = ""
+    var selectedStateId = ""
+    var selectedStateName = ""
     /**
      * Holds the name last passed to showSection.
      */
     var currentSection = "rechargeInput"
-    var planPagerAdapter: PopularServicesBannerPagerAdapter? = null
+    var planPagerAdapter: PageAdapter? = null
     val planViews = ArrayList<LinearLayout>()
-    var contactHelper: PopularServicesBannerContactHelper? = null
+    var tabMediator: TabLayoutMediator? = null
+    var pageChangeCallback: PlanPageChangeListener? = null
     lateinit var storage: SecurePrefs
     /**
      * Launchers are registered as fields because AndroidX requires registration before the
      * activity reaches STARTED.
      */
-    val contactLauncher = registerForActivityResult(ResultContract(2), ResultCallback(this, 0))
-    val permissionLauncher = registerForActivityResult(ResultContract(0), ResultCallback(this, 1))
+    val contactLauncher = registerForActivityResult(ActivityResultContracts.PickContact(), ContactResultCallback(this, 0))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ContactResultCallback(this, 1))
 
     // Sizes the plan pager to the measured height of its current page.
     fun updatePlanPagerHeight() {
@@ -84,12 +88,12 @@ class PrepaidActivity : BaseActivity() {
         binding = ActivityPrepaidBinding.inflate(layoutInflater)
         setContentView(binding.root)
         storage = SecurePrefs(this)
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, PrepaidResponseLoader(this, null), 3)
+        lifecycleScope.launch { loadPrepaidResponse(this@PrepaidActivity) }
 
         val tpinStatus = storage.getTpinStatus()
         // The PIN row shows for any stored status other than "0".
         binding.pinRowPrepaid.visibility = if (tpinStatus != "0") View.VISIBLE else View.GONE
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, TpinStatusTask(this, null), 3)
+        lifecycleScope.launch { tpinStatusTask() }
 
         binding.ivBack.setOnClickListener(PrepaidClickListener(this, 0))
         binding.ivContactPicker.setOnClickListener(PrepaidClickListener(this, 1))
@@ -106,7 +110,7 @@ class PrepaidActivity : BaseActivity() {
         binding.btnProceedRecharge.setOnClickListener(PrepaidClickListener(this, 6))
         binding.btnConfirmRecharge.setOnClickListener(PrepaidClickListener(this, 7))
 
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 3))
+        onBackPressedDispatcher.addCallback(this, ObserverCallback(this, 3))
 
         // The screen always opens on the recharge input section.
         showSection("rechargeInput")
@@ -132,7 +136,7 @@ class PrepaidActivity : BaseActivity() {
     }
 
     fun showAlert(title: String, message: String) {
-        AppUiHelper.showAlert(this, title, message)
+        AppUiHelper.showMessage(this, title, message)
     }
 
     fun showLoader(show: Boolean) {
