@@ -6,7 +6,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.solletor.technologiya.MasterApp
 import com.solletor.technologiya.R
 import com.solletor.technologiya.data.model.NotificationItem
 import com.solletor.technologiya.ui.bbps.BbpsActivity
@@ -91,33 +90,32 @@ class ActionClickListener(
                 // name and data the logo file name.
                 val activity = owner as BbpsActivity
                 val providerLogo = data as String
-                activity.selectedProviderLogo = providerLogo
+                activity.providerSearch = providerLogo
                 val billerId = payload as String
-                activity.selectedBillerId = billerId
+                activity.billNumber = billerId
                 val providerName = host as String
-                activity.selectedProviderName = providerName
+                activity.selectedProviderId = providerName
                 activity.binding.etProviderName.setText(providerName)
 
-                val logoUrl = MasterApp.getBaseUrl() + "/provider_logo/" + providerLogo
+                val logoUrl = ApiConfig.getBaseUrl() + "/provider_logo/" + providerLogo
                 Glide.with(activity)
                     .load(logoUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .k(R.drawable.ic_profile_placeholder)
-                    .e()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.ic_profile_placeholder)
                     .into(activity.binding.ivProviderLogo)
 
-                activity.showSection("rechargeInput")
+                activity.showPage("rechargeInput")
                 activity.setLoading(true)
                 // Inputs from the previously chosen biller are cleared before the new biller's
                 // parameters load.
                 activity.binding.paramsContainer.removeAllViews()
-                CollectionHelper.clear(activity.paramInputs)
+                activity.pageViews.fill(null)
                 activity.binding.billFetchRow.visibility = View.GONE
                 activity.binding.billDetailsDiv.visibility = View.GONE
 
                 // Runs in the activity's lifecycleScope, so it is cancelled if the activity is
                 // destroyed first.
-                activity.lifecycleScope.launch { LoadBbpsParamsJob(activity, billerId).run() }
+                activity.lifecycleScope.launch { activity.fetchParams(billerId) }
             }
         }
     }

@@ -8,12 +8,19 @@ import com.solletor.technologiya.data.model.BillDetailData;
 import com.solletor.technologiya.databinding.ActivityBbpsBinding;
 import com.solletor.technologiya.ui.bbps.BbpsActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Response;
 
 /**
  * Coroutine body that applies a bill-fetch response to the activity's form.
  */
-public final class BbpsBillFetchContinuation extends SuspendLambda implements Function2 {
+public final class BbpsBillFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BbpsActivity activity;
     public final Response response;
 
@@ -33,26 +40,25 @@ public final class BbpsBillFetchContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((BbpsBillFetchContinuation) create((CoroutineScope) scope, (Continuation) continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any UI is touched.
-        ResultUtils.throwOnFailure(result);
-        int flags = BbpsActivity.stateFlags;
+        ResultKt.throwOnFailure(result);
         BbpsActivity activity = this.activity;
         // Loading is hidden first, so it clears on every path, including the silent return when
         // data is null.
-        activity.showLoading(false);
+        activity.setLoading(false);
         Response response = this.response;
         BbpsBillResponse body = (BbpsBillResponse) response.body();
         boolean successful = response.isSuccessful();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The form is filled only when the HTTP status is successful and type is exactly
         // "success". Every other case falls through to the error alert.
         if (successful) {
-            View firstInput = null;
+            EditText firstInput = null;
             if (Intrinsics.areEqual(body != null ? body.getType() : null, "success")) {
                 BillDetailData data = body.getData();
                 // A success response without data returns with no alert and leaves the form
@@ -79,16 +85,15 @@ public final class BbpsBillFetchContinuation extends SuspendLambda implements Fu
                 binding.billAmountRow.setVisibility(View.VISIBLE);
                 binding.billPayRow.setVisibility(View.VISIBLE);
                 // Lock the first input once the bill has been fetched.
-                View first = activity.inputViews[0];
-                // If the first input is not an EditText, it stays enabled. An empty inputViews
-                // array throws here.
+                View first = activity.pageViews[0];
+                // If the first input is not an EditText, it stays enabled.
                 if (first instanceof EditText) {
                     firstInput = (EditText) first;
                 }
                 if (firstInput != null) {
                     firstInput.setEnabled(false);
                 }
-                activity.showAlert("Success", body.getMessage());
+                activity.showMessage("Success", body.getMessage());
                 return unit;
             }
         }
@@ -98,7 +103,7 @@ public final class BbpsBillFetchContinuation extends SuspendLambda implements Fu
         if (body == null || (message = body.getMessage()) == null) {
             message = "Bill fetch failed";
         }
-        activity.showAlert("Error", message);
+        activity.showMessage("Error", message);
         return unit;
     }
 }

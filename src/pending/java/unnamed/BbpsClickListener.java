@@ -2,8 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.solletor.technologiya.databinding.ActivityBbpsBinding;
 import com.solletor.technologiya.ui.bbps.BbpsActivity;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener type serves several buttons; the action passed in picks the behavior, and any value
@@ -25,7 +31,6 @@ public final class BbpsClickListener implements View.OnClickListener {
             // Back handling: from the input or receipt page this closes the activity; from any
             // other page it returns to the input page instead.
             case 0:
-                int i = BbpsActivity.DEFAULT_FLAG;
                 String str = bbpsActivity.currentPage;
                 if (Intrinsics.areEqual(str, "rechargeInput") || Intrinsics.areEqual(str, "receiptPage")) {
                     bbpsActivity.finish();
@@ -35,7 +40,6 @@ public final class BbpsClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i2 = BbpsActivity.DEFAULT_FLAG;
                 bbpsActivity.loadProviders();
                 return;
             // The number from the first page view is required; loading is shown before the
@@ -47,7 +51,8 @@ public final class BbpsClickListener implements View.OnClickListener {
                     return;
                 } else {
                     bbpsActivity.setLoading(true);
-                    CoroutineLauncher.launch$default(LifecycleScopes.getLifecycleScope(bbpsActivity), null, new BbpsCoroutine(bbpsActivity, viewValue, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bbpsActivity), null,
+                            (scope, cont) -> BbpsCoroutineKt.fetchBill(bbpsActivity, viewValue, (Continuation) cont), 3);
                     return;
                 }
             // Checks run in a fixed order (number, provider, amount), and only the first failure
@@ -60,7 +65,7 @@ public final class BbpsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The amount is trimmed, so input that is only whitespace counts as empty.
-                String obj = StringUtils.trim(activityBbpsBinding.etPayAmount.getText().toString()).toString();
+                String obj = StringsKt.trim((CharSequence) activityBbpsBinding.etPayAmount.getText().toString()).toString();
                 if (viewValue2.length() == 0) {
                     AppUiHelper.showMessage(bbpsActivity, "Error", "enter number");
                     return;
@@ -104,8 +109,8 @@ public final class BbpsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String obj2 = StringUtils.trim(activityBbpsBinding5.etPayAmount.getText().toString()).toString();
-                AppStorage appStorage = bbpsActivity2.storage;
+                String obj2 = StringsKt.trim((CharSequence) activityBbpsBinding5.etPayAmount.getText().toString()).toString();
+                SecurePrefs appStorage = bbpsActivity2.storage;
                 if (appStorage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("storage");
                     throw null;
@@ -120,7 +125,7 @@ public final class BbpsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    textValue = StringFormat.getTextValue(activityBbpsBinding6.etTPin);
+                    textValue = DataClassHelper.getTrimmedText(activityBbpsBinding6.etTPin);
                 } else {
                     // When no PIN is required, null is passed on to the payment task.
                     textValue = null;
@@ -139,7 +144,8 @@ public final class BbpsClickListener implements View.OnClickListener {
                     return;
                 } else {
                     bbpsActivity2.setLoading(true);
-                    CoroutineLauncher.launch$default(LifecycleScopes.getLifecycleScope(bbpsActivity2), null, new BbpsPaymentTask(bbpsActivity2, viewValue3, obj2, z, textValue, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bbpsActivity2), null,
+                            (scope, cont) -> new BbpsPaymentTask(bbpsActivity2, viewValue3, obj2, z, textValue).run((Continuation) cont), 3);
                     return;
                 }
         }

@@ -4,19 +4,19 @@ import com.solletor.technologiya.ui.bbps.BbpsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun BbpsActivity.fetchBill(consumerNumber: String) {
+suspend fun BbpsActivity.fetchBill(consumerNumber: String) {
     try {
         val response = withContext(Dispatchers.IO) {
             // Only the bill fetch runs on IO. A failure here or in the continuation ends in
-            // BbpsErrorHandler.
-            BbpsBillFetchAction(this@fetchBill, consumerNumber)
+            // handleError.
+            fetchBillAction(this@fetchBill, consumerNumber)
         }
         withContext(Dispatchers.Main) {
-            BbpsBillFetchContinuation(this@fetchBill, response)
+            BbpsBillFetchContinuation(this@fetchBill, response, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            BbpsErrorHandler(this@fetchBill, e)
+            handleError(e)
         }
     }
 }

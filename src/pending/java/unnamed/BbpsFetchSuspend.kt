@@ -5,14 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The fetch runs on IO and the result is handled on Main. Any exception goes to handleParamsError
+ * The fetch runs on IO and the result is handled on Main. Any exception goes to handleError
  * on Main, so it never reaches the caller.
  */
 suspend fun BbpsActivity.fetchParams(service: String) {
     try {
-        val response = withContext(Dispatchers.IO) { fetchParamsJob(service) }
+        val response = withContext(Dispatchers.IO) { FetchBbpsParamsJob(this@fetchParams, service).run() }
         withContext(Dispatchers.Main) { processParamsResponse(response) }
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) { handleParamsError(e) }
+        withContext(Dispatchers.Main) { handleError(e) }
     }
 }

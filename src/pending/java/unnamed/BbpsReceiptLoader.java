@@ -10,13 +10,23 @@ import com.solletor.technologiya.data.model.ReceiptResponse;
 import com.solletor.technologiya.databinding.ActivityBbpsBinding;
 import com.solletor.technologiya.ui.bbps.BbpsActivity;
 
+import com.google.gson.Gson;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Response;
 
 /**
  * Coroutine body that renders a finished receipt request on the activity and passes the same
  * values to the receipt launcher. Arity 2 matches invoke(scope, continuation).
  */
-public final class BbpsReceiptLoader extends SuspendLambda implements SuspendFunction {
+public final class BbpsReceiptLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BbpsActivity activity;
     public final Response response;
 
@@ -33,23 +43,22 @@ public final class BbpsReceiptLoader extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BbpsReceiptLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BbpsReceiptLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the coroutine resumed with a failure, so nothing below runs on a failed
         // result.
-        ResultUtils.throwOnFailure(obj);
-        int flags = BbpsActivity.FLAGS;
+        ResultKt.throwOnFailure(obj);
         BbpsActivity bbpsActivity = activity;
         // Loading is hidden before any check, so it clears on every path: the null-data return,
         // the error branch and the success path.
-        bbpsActivity.showLoading(false);
+        bbpsActivity.setLoading(false);
         Response retrofitResponse = response;
         ReceiptResponse receiptResponse = (ReceiptResponse) retrofitResponse.body();
         boolean successful = retrofitResponse.isSuccessful();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Requires both an HTTP success and a body type of exactly "success". A null body goes to
         // the error branch instead of throwing.
         if (successful && Intrinsics.areEqual(receiptResponse != null ? receiptResponse.getType() : null, "success")) {
@@ -63,7 +72,7 @@ public final class BbpsReceiptLoader extends SuspendLambda implements SuspendFun
             // uninitialized storage or binding. A bad company record never stops the receipt
             // fields from being filled.
             try {
-                JsonMapper jsonMapper = bbpsActivity.jsonMapper;
+                Gson jsonMapper = bbpsActivity.jsonMapper;
                 SecurePrefs securePrefs = bbpsActivity.storage;
                 if (securePrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("storage");
@@ -112,14 +121,14 @@ public final class BbpsReceiptLoader extends SuspendLambda implements SuspendFun
             }
             TextView tv = activityBbpsBinding.tvReceiptAmount;
             // Amount and total get the same "₹ " prefix as the commission further down.
-            DataClassHelper.setPrefixedText("₹ ", receiptData.getAmount(), tv);
+            DataClassHelper.setConcatText("₹ ", receiptData.getAmount(), tv);
             activityBbpsBinding = bbpsActivity.binding;
             if (activityBbpsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             tv = activityBbpsBinding.tvReceiptTotal;
-            DataClassHelper.setPrefixedText("₹ ", receiptData.getTotalAmount(), tv);
+            DataClassHelper.setConcatText("₹ ", receiptData.getTotalAmount(), tv);
             activityBbpsBinding = bbpsActivity.binding;
             if (activityBbpsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -146,11 +155,11 @@ public final class BbpsReceiptLoader extends SuspendLambda implements SuspendFun
             int color;
             // Text colour matches the status ignoring case (third argument true). Any other status
             // takes the last colour.
-            if (StringUtils.equalsIgnoreCase(receiptData.getStatus(), "success", true)) {
+            if (StringsKt.equals(receiptData.getStatus(), "success", true)) {
                 color = -15293622;
-            } else if (StringUtils.equalsIgnoreCase(receiptData.getStatus(), "pending", true)) {
+            } else if (StringsKt.equals(receiptData.getStatus(), "pending", true)) {
                 color = -680437;
-            } else if (StringUtils.equalsIgnoreCase(receiptData.getStatus(), "refund", true)) {
+            } else if (StringsKt.equals(receiptData.getStatus(), "refund", true)) {
                 color = -8635667;
             } else {
                 color = -2349530;
@@ -179,7 +188,7 @@ public final class BbpsReceiptLoader extends SuspendLambda implements SuspendFun
                     throw null;
                 }
                 tv = activityBbpsBinding.tvReceiptCommission;
-                DataClassHelper.setPrefixedText("₹ ", receiptData.getCommission(), tv);
+                DataClassHelper.setConcatText("₹ ", receiptData.getCommission(), tv);
                 TextToSpeech tts = TtsManager.tts;
                 TtsManager.speakText(bbpsActivity, "bill payment");
             } else if (Intrinsics.areEqual(str, "Failed")) {
@@ -211,7 +220,7 @@ public final class BbpsReceiptLoader extends SuspendLambda implements SuspendFun
                     throw null;
                 }
                 tv = activityBbpsBinding.tvReceiptCommission;
-                DataClassHelper.setPrefixedText("₹ ", receiptData.getCommission(), tv);
+                DataClassHelper.setConcatText("₹ ", receiptData.getCommission(), tv);
                 TextToSpeech tts = TtsManager.tts;
                 TtsManager.speakText(bbpsActivity, "pending");
             }
@@ -241,7 +250,7 @@ public final class BbpsReceiptLoader extends SuspendLambda implements SuspendFun
             String userEmail = securePrefs.getUserEmail();
             // Produces "Name : <name> | Mobile : <mobile> | Email : <email>" from the stored
             // profile values.
-            tvReceiptUserDetails.setText(DataClassHelper.concatToBuilder("Name : ", userName, " | Mobile : ", userMobile, " | Email : ").append(userEmail).toString());
+            tvReceiptUserDetails.setText(DataClassHelper.buildFour("Name : ", userName, " | Mobile : ", userMobile, " | Email : ").append(userEmail).toString());
             LayoutInflater layoutInflater = bbpsActivity.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
             securePrefs = bbpsActivity.storage;
@@ -280,12 +289,12 @@ public final class BbpsReceiptLoader extends SuspendLambda implements SuspendFun
                 throw null;
             }
             String receiptUserEmail = securePrefs.getUserEmail();
-            String userDetails = DataClassHelper.concatToBuilder("Name : ", receiptUserName, " | Mobile : ", receiptUserMobile, " | Email : ").append(receiptUserEmail).toString();
+            String userDetails = DataClassHelper.buildFour("Name : ", receiptUserName, " | Mobile : ", receiptUserMobile, " | Email : ").append(receiptUserEmail).toString();
             String message = receiptResponse.getMessage();
             // The arguments are positional, so their order must follow the ReceiptDetails
             // constructor. providerSearch and the response message are passed along too, though
             // neither is shown on screen.
-            CoroutineLauncher.launchReceipt(bbpsActivity, layoutInflater, companyJson,
+            ReceiptDialog.showReceipt(bbpsActivity, layoutInflater, companyJson,
                     new ReceiptDetails("Bill Payment", providerName, str3, number, totalAmount, amount, commission, orderId,
                     operatorId, status, createdAt, userDetails, message));
             // The page switches only after every field is filled and the launcher has been called.

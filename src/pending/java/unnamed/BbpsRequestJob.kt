@@ -10,10 +10,10 @@ import retrofit2.Response
 fun BbpsActivity.BbpsRequestJob(requestData: String): suspend CoroutineScope.() -> Unit = {
     try {
         // The call runs on the IO dispatcher, and only the response is passed to the main thread.
-        val response: Response<*> = withContext(Dispatchers.IO, BbpsRequestCall(requestData))
-        withContext(Dispatchers.Main, BbpsReceiptLoader(response))
+        val response: Response<*> = withContext(Dispatchers.IO) { receiptRequest(this@BbpsRequestJob, requestData) }
+        withContext(Dispatchers.Main) { BbpsReceiptLoader(this@BbpsRequestJob, response, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
         // Failures from the call or from the receipt loader both end up here.
-        withContext(Dispatchers.Main, BbpsFailureHandler(e))
+        withContext(Dispatchers.Main) { handleError(e) }
     }
 }

@@ -5,25 +5,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Exceptions from getReceipt and from handlePrepaidResponse both end in handleError, which always
- * runs on Main.
+ * Exceptions from loadDthReceipt and from DthReceiptLoad both end in NetworkErrorCoroutine, which
+ * always runs on Main.
  */
 suspend fun DthActivity.loadDth(txnId: String) {
     try {
         // ✅ Step 1: Background thread mein API call
         val response = withContext(Dispatchers.IO) {
-            getReceipt(txnId)
+            loadDthReceipt(this@loadDth, txnId)
         }
 
         // ✅ Step 2: Main thread update
         withContext(Dispatchers.Main) {
-            handlePrepaidResponse(response)
+            DthReceiptLoad(this@loadDth, response, null).invokeSuspend(Unit)
         }
 
     } catch (e: Exception) {
         // ✅ Step 3: Error bhi Main thread pe
         withContext(Dispatchers.Main) {
-            handleError(e)
+            NetworkErrorCoroutine(this@loadDth, null).invokeSuspend(Unit)
         }
     }
 }

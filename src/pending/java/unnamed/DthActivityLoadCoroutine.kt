@@ -1,5 +1,6 @@
 package unnamed
 
+import com.solletor.technologiya.data.model.DthPlansRequest
 import com.solletor.technologiya.ui.dth.DthActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,11 +10,15 @@ import kotlinx.coroutines.withContext
  */
 suspend fun dthActivityLoadCoroutine(activity: DthActivity) {
     try {
-        val response = withContext(Dispatchers.IO) { dthPlansCoroutine(activity) }
+        val response = withContext(Dispatchers.IO) {
+            ApiClient.apiService.dthPlans(
+                DthPlansRequest(activity.storage.getLoginKey(), activity.storage.getUserId(), activity.selectedProviderId)
+            )
+        }
         val resp = response
-        withContext(Dispatchers.Main) { loadDthPlansContinuation(activity, resp) }
+        withContext(Dispatchers.Main) { LoadDthPlansContinuation(activity, resp, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
         val t = e
-        withContext(Dispatchers.Main) { dthErrorWork(activity, t) }
+        withContext(Dispatchers.Main) { NetworkErrorCoroutine(activity, null).invokeSuspend(Unit) }
     }
 }

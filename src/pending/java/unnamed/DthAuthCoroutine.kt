@@ -5,7 +5,7 @@ import com.solletor.technologiya.ui.dth.DthActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun DthActivity.loadDthAuth() {
+suspend fun DthActivity.loadDthAuth() {
     try {
         val response = withContext(Dispatchers.IO) {
             ApiClient.apiService.getHome(
@@ -16,7 +16,7 @@ private suspend fun DthActivity.loadDthAuth() {
             )
         }
         withContext(Dispatchers.Main) {
-            DthResponseHandler(this@loadDthAuth, response)
+            showWalletBalance(binding.tvWalletBalance, response)
         }
     } catch (e: Exception) {
         // On failure only loading is cleared and no message is shown. This runs in the caller's

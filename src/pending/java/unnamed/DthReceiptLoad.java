@@ -9,10 +9,20 @@ import com.solletor.technologiya.data.model.ReceiptResponse;
 import com.solletor.technologiya.databinding.ActivityDthBinding;
 import com.solletor.technologiya.ui.dth.DthActivity;
 
+import com.google.gson.Gson;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Response;
 
 //implements Function2 interface
-public final class DthReceiptLoad extends SuspendLambda implements Function2 {
+public final class DthReceiptLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Coroutine body that runs once a receipt request has answered. It fills the DTH receipt page
      * from the response, shows the receipt dialog and switches to that page. The activity's
@@ -42,12 +52,10 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i;
         CompanyData companyData;
         // Rethrows if the coroutine resumed with a failure instead of continuing.
         ResultKt.throwOnFailure(obj);
         DthActivity dthActivity = this.activity;
-        i = DthActivity.INITIAL_STATE;
         // The loading state is cleared before any check, so it also ends on the error and
         // empty-data returns below.
         dthActivity.setLoading(false);
@@ -59,7 +67,7 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2 {
             if (message == null) {
                 message = "Failed to load receipt";
             }
-            Dialogs.showMessage(this.activity, "Error", message);
+            AppUiHelper.showMessage(this.activity, "Error", message);
             return Unit.INSTANCE;
         }
         ReceiptData data = receiptResponse.getData();
@@ -67,12 +75,12 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2 {
         if (data == null) {
             return Unit.INSTANCE;
         }
-        AppStorage appStorage = null;
+        SecurePrefs appStorage = null;
         // Company fields are filled from the stored JSON. Any exception here, including a missing
         // storage or binding, is swallowed, and the receipt fields below are still set.
         try {
-            JsonParser jsonParser = this.activity.jsonParser;
-            AppStorage appStorage2 = this.activity.storage;
+            Gson jsonParser = this.activity.jsonParser;
+            SecurePrefs appStorage2 = this.activity.storage;
             if (appStorage2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("storage");
                 appStorage2 = null;
@@ -117,14 +125,14 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityDthBinding6 = null;
         }
-        // The amount text gets a "₹ " prefix through TextHelpers.
-        TextHelpers.setAmountText("₹ ", data.getAmount(), activityDthBinding6.tvReceiptAmount);
+        // The amount text gets a "₹ " prefix through DataClassHelper.
+        DataClassHelper.setConcatText("₹ ", data.getAmount(), activityDthBinding6.tvReceiptAmount);
         ActivityDthBinding activityDthBinding7 = this.activity.binding;
         if (activityDthBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityDthBinding7 = null;
         }
-        TextHelpers.setAmountText("₹ ", data.getTotalAmount(), activityDthBinding7.tvReceiptTotal);
+        DataClassHelper.setConcatText("₹ ", data.getTotalAmount(), activityDthBinding7.tvReceiptTotal);
         ActivityDthBinding activityDthBinding8 = this.activity.binding;
         if (activityDthBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,7 +158,7 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2 {
         }
         // The status colour is chosen case-insensitively. Success, pending and refund each get
         // their own colour, and any other value, null included, gets the last one.
-        activityDthBinding11.tvReceiptStatus.setTextColor(StringUtils.equalsIgnoreCase(data.getStatus(), "success", true) ? -15293622 : StringUtils.equalsIgnoreCase(data.getStatus(), "pending", true) ? -680437 : StringUtils.equalsIgnoreCase(data.getStatus(), "refund", true) ? -8635667 : -2349530);
+        activityDthBinding11.tvReceiptStatus.setTextColor(StringsKt.equals(data.getStatus(), "success", true) ? -15293622 : StringsKt.equals(data.getStatus(), "pending", true) ? -680437 : StringsKt.equals(data.getStatus(), "refund", true) ? -8635667 : -2349530);
         ActivityDthBinding activityDthBinding12 = this.activity.binding;
         if (activityDthBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -172,9 +180,9 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityDthBinding14 = null;
             }
-            TextHelpers.setAmountText("₹ ", data.getCommission(), activityDthBinding14.tvReceiptCommission);
-            TextToSpeech textToSpeech = SpeechHelper.tts;
-            SpeechHelper.speakText(this.activity, "dth recharge");
+            DataClassHelper.setConcatText("₹ ", data.getCommission(), activityDthBinding14.tvReceiptCommission);
+            TextToSpeech textToSpeech = TtsManager.tts;
+            TtsManager.speakText(this.activity, "dth recharge");
         } else if (Intrinsics.areEqual(status, "Failed")) {
             ActivityDthBinding activityDthBinding15 = this.activity.binding;
             if (activityDthBinding15 == null) {
@@ -190,8 +198,8 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2 {
             // A failed recharge always shows a fixed zero commission rather than the value from
             // the data.
             activityDthBinding16.tvReceiptCommission.setText("₹ 0");
-            TextToSpeech textToSpeech2 = SpeechHelper.tts;
-            SpeechHelper.speakText(this.activity, "failure");
+            TextToSpeech textToSpeech2 = TtsManager.tts;
+            TtsManager.speakText(this.activity, "failure");
         } else {
             ActivityDthBinding activityDthBinding17 = this.activity.binding;
             if (activityDthBinding17 == null) {
@@ -204,28 +212,28 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityDthBinding18 = null;
             }
-            TextHelpers.setAmountText("₹ ", data.getCommission(), activityDthBinding18.tvReceiptCommission);
-            TextToSpeech textToSpeech3 = SpeechHelper.tts;
-            SpeechHelper.speakText(this.activity, "pending");
+            DataClassHelper.setConcatText("₹ ", data.getCommission(), activityDthBinding18.tvReceiptCommission);
+            TextToSpeech textToSpeech3 = TtsManager.tts;
+            TtsManager.speakText(this.activity, "pending");
         }
         ActivityDthBinding activityDthBinding19 = this.activity.binding;
         if (activityDthBinding19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityDthBinding19 = null;
         }
-        AppStorage appStorage3 = this.activity.storage;
+        SecurePrefs appStorage3 = this.activity.storage;
         if (appStorage3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storage");
             appStorage3 = null;
         }
         String userName = appStorage3.getUserName();
-        AppStorage appStorage4 = this.activity.storage;
+        SecurePrefs appStorage4 = this.activity.storage;
         if (appStorage4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storage");
             appStorage4 = null;
         }
         String userMobile = appStorage4.getUserMobile();
-        AppStorage appStorage5 = this.activity.storage;
+        SecurePrefs appStorage5 = this.activity.storage;
         if (appStorage5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storage");
         } else {
@@ -233,10 +241,10 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2 {
         }
         String userEmail = appStorage.getUserEmail();
         // Produces "Name : <name> | Mobile : <mobile> | Email : <email>".
-        activityDthBinding19.tvReceiptUserDetails.setText(TextHelpers.join("Name : ", userName, " | Mobile : ", userMobile, " | Email : ").append(userEmail).toString());
+        activityDthBinding19.tvReceiptUserDetails.setText(DataClassHelper.buildFour("Name : ", userName, " | Mobile : ", userMobile, " | Email : ").append(userEmail).toString());
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-        AppStorage appStorage6 = this.activity.storage;
+        SecurePrefs appStorage6 = this.activity.storage;
         if (appStorage6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storage");
             appStorage6 = null;
@@ -253,19 +261,19 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2 {
         String operatorId = data.getOperatorId();
         String status2 = data.getStatus();
         String createdAt = data.getCreatedAt();
-        AppStorage appStorage7 = this.activity.storage;
+        SecurePrefs appStorage7 = this.activity.storage;
         if (appStorage7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storage");
             appStorage7 = null;
         }
         String userName2 = appStorage7.getUserName();
-        AppStorage appStorage8 = this.activity.storage;
+        SecurePrefs appStorage8 = this.activity.storage;
         if (appStorage8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storage");
             appStorage8 = null;
         }
         String userMobile2 = appStorage8.getUserMobile();
-        AppStorage appStorage9 = this.activity.storage;
+        SecurePrefs appStorage9 = this.activity.storage;
         if (appStorage9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("storage");
         } else {
@@ -273,11 +281,11 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2 {
         }
         String userEmail2 = appStorage.getUserEmail();
         // Same format as the on-page user details, read again from storage.
-        String userDetails = TextHelpers.join("Name : ", userName2, " | Mobile : ", userMobile2, " | Email : ").append(userEmail2).toString();
+        String userDetails = DataClassHelper.buildFour("Name : ", userName2, " | Mobile : ", userMobile2, " | Email : ").append(userEmail2).toString();
         String message2 = receiptResponse.getMessage();
         String title = "DTH Recharge";
-        // ReceiptArgs is positional: totalAmount comes before amount here, and the title is fixed.
-        ReceiptDialog.showReceipt(this.activity, layoutInflater, companyData2, new ReceiptArgs(title, providerName, lastQuery, number, totalAmount, amount, commission, orderId, operatorId, status2, createdAt, userDetails, message2));
+        // ReceiptDetails is positional: totalAmount comes before amount here, and the title is fixed.
+        ReceiptDialog.showReceipt(this.activity, layoutInflater, companyData2, new ReceiptDetails(title, providerName, lastQuery, number, totalAmount, amount, commission, orderId, operatorId, status2, createdAt, userDetails, message2));
         // The page switches only after the dialog has been requested.
         this.activity.showPage("receiptPage");
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ class FetchBbpsParamsJob(private val activity: BbpsActivity, private val billerI
      * dispatcher.
      */
     suspend fun run() =
-        ApiHolder.apiService.bbpsFetchParams(
+        ApiClient.apiService.bbpsFetchParams(
             BbpsParamsRequest(
                 activity.storage.getLoginKey(),
                 activity.storage.getUserId(),

@@ -11,24 +11,37 @@ import com.solletor.technologiya.data.model.DthPlan;
 import com.solletor.technologiya.data.model.DthPricing;
 import com.solletor.technologiya.databinding.ActivityDthBinding;
 import com.solletor.technologiya.ui.dth.DthActivity;
-import com.solletor.technologiya.ui.dth.DthActivity$dthPlans$1$1$planType$1;
+import com.solletor.technologiya.ui.dth.DthPlanListType;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Response;
 
 /**
  * Runs once a plans response arrives. It rebuilds the activity's plan tabs and plan pages from the
  * response, or shows an error message.
  */
-public final class LoadDthPlansContinuation extends SuspendLambda implements SuspendFunction {
+public final class LoadDthPlansContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DthActivity activity;
     public final Response response;
 
@@ -46,21 +59,20 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((LoadDthPlansContinuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadDthPlansContinuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         // Rethrows if the coroutine resumed with a failure, before any UI is touched.
-        ResultUtils.throwOnFailure(result);
-        int initMarker = DthActivity.initMarker;
+        ResultKt.throwOnFailure(result);
 
         // Loading is cleared first, so it ends on every path, including the error messages.
         this.activity.setLoading(false);
 
         final JsonElement body = (JsonElement) this.response.body();
         final JsonObject json = (body != null) ? body.getAsJsonObject() : null;
-        final JsonElement typeElement = (json != null) ? json.getElement("type") : null;
+        final JsonElement typeElement = (json != null) ? json.get("type") : null;
         String s = (typeElement != null) ? typeElement.getAsString() : null;
         if (s == null) {
             s = "";
@@ -68,20 +80,20 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Sus
         // Needs both a successful HTTP status and a type field equal to "success". A missing body
         // or type counts as failure.
         if (!this.response.isSuccessful() || !s.equals("success")) {
-            final JsonElement element = (json != null) ? json.getElement("message") : null;
+            final JsonElement element = (json != null) ? json.get("message") : null;
             final String error = (element != null) ? element.getAsString() : null;
             AppUiHelper.showMessage(this.activity, "Error", (error != null) ? error : "No plans found");
         } else {
-            final JsonArray array = (json != null) ? json.getPrimitive("data") : null;
+            final JsonArray array = (json != null) ? json.getAsJsonArray("data") : null;
             // A missing or empty data array shows its own message and leaves the previous tabs and
             // pages in place.
-            if (array != null && array.elements.size() > 0) {
-                final Type type = new DthActivity$dthPlans$1$1$planType$1().getType();
+            if (array != null && array.size() > 0) {
+                final Type type = new DthPlanListType().getType();
                 final Gson jsonParser = this.activity.jsonParser;
                 final Object fromJson = jsonParser.fromJson(array, TypeToken.get(type));
                 Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 final Iterable<DthPlan> plansList = (List<DthPlan>) fromJson;
-                final LinkedHashMap plansByProvider = this.activity.plansByProvider;
+                final Map plansByProvider = this.activity.plansByProvider;
                 // The previous result is cleared before refilling, so repeated loads do not
                 // duplicate tabs, pages or plans.
                 plansByProvider.clear();
@@ -123,22 +135,14 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Sus
                             throw null;
                         }
                         final TabLayout dthPlanTabLayout = binding3.dthPlanTabLayout;
-                        final TabItem tabItem = dthPlanTabLayout.newTab();
-                        // No tab text is set. The content description is the raw language of that
-                        // key's first plan, and the tag is the stripped key.
-                        final String contentDescription = next.getLanguage();
-                        if (TextUtils.isEmpty(tabItem.text) && !TextUtils.isEmpty(contentDescription)) {
-                            tabItem.view.setContentDescription(contentDescription);
-                        }
-                        tabItem.contentDescription = contentDescription;
-                        final TabView tabView = tabItem.view;
-                        if (tabView != null) {
-                            tabView.update();
-                        }
-                        tabItem.tag = replaceAll;
+                        final TabLayout.Tab tabItem = dthPlanTabLayout.newTab();
+                        // The tab text is the raw language of that key's first plan, and the tag is
+                        // the stripped key.
+                        tabItem.setText(next.getLanguage());
+                        tabItem.setTag(replaceAll);
                         // The second argument is true only while the layout has no tabs, which is
                         // only for the first tab added.
-                        dthPlanTabLayout.addTab(tabItem, dthPlanTabLayout.tabs.isEmpty());
+                        dthPlanTabLayout.addTab(tabItem, dthPlanTabLayout.getTabCount() == 0);
                     }
                     // Languages that differ only in non-letters, such as "Hindi" and "Hindi-1",
                     // share one key, tab and list.
@@ -155,7 +159,7 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Sus
                     linearLayout.setOrientation(1);
                     // Only the last key's page starts visible. 0 is View.VISIBLE and 8 is
                     // View.GONE.
-                    linearLayout.setVisibility(Intrinsics.areEqual(s2, CollectionsHelper.last(dthPlans)) ? 0 : 8);
+                    linearLayout.setVisibility(Intrinsics.areEqual(s2, CollectionsKt.last((List) dthPlans)) ? 0 : 8);
                     linearLayout.setTag(s2);
                     final List<DthPlan> list2 = (List) plansByProvider.get(s2);
                     if (list2 != null) {
@@ -163,14 +167,14 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Sus
                         for (DthPlan plan : list2) {
                             // Throws if the running index has wrapped past Integer.MAX_VALUE.
                             if (n < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             final View inflate = activity2.getLayoutInflater().inflate(R.layout.item_dth_plan, (ViewGroup) linearLayout, false);
                             // The row tag is the plan name plus all pricings joined with spaces.
                             // It is lowercased with Locale.ROOT so the result does not depend on
                             // the device locale.
-                            final String s3 = plan.getPlanName() + ' ' + CollectionsHelper.joinToString$default(plan.getPricingList(), " ", null, null, new ByteFormatter(0), 30);
+                            final String s3 = plan.getPlanName() + ' ' + CollectionsKt.joinToString(plan.getPricingList(), " ", "", "", -1, "...", pricing -> pricing.getValidity() + ' ' + pricing.getAmount());
                             final Locale root = Locale.ROOT;
                             final String s4 = s3.toLowerCase(root);
                             Intrinsics.checkNotNullExpressionValue(s4, "toLowerCase(...)");
@@ -188,7 +192,7 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Sus
                             sb.append(" | HD: ");
                             sb.append(hdChannels);
                             textView.setText(sb.toString());
-                            final LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.pricingContainer);
+                            final ViewGroup linearLayout2 = (ViewGroup) inflate.findViewById(R.id.pricingContainer);
                             for (final DthPricing next2 : plan.getPricingList()) {
                                 final View inflate2 = activity2.getLayoutInflater().inflate(R.layout.item_dth_pricing, (ViewGroup) linearLayout2, false);
                                 final TextView textView2 = (TextView) inflate2.findViewById(R.id.tvValidity);
@@ -224,12 +228,9 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Sus
                 }
                 final TabLayout dthPlanTabLayout = binding5.dthPlanTabLayout;
                 final TabSelectedListener tabSelectedListener = new TabSelectedListener(activity3);
-                final ArrayList selectedListeners = dthPlanTabLayout.selectedListeners;
-                // contains uses equals, so this fresh instance is skipped only if it compares
-                // equal to one already registered.
-                if (!selectedListeners.contains(tabSelectedListener)) {
-                    selectedListeners.add(tabSelectedListener);
-                }
+                // addOnTabSelectedListener skips an instance that compares equal to one already
+                // registered.
+                dthPlanTabLayout.addOnTabSelectedListener(tabSelectedListener);
                 // The plan page is shown only after the tabs, pages and listener are in place.
                 this.activity.showPage("dthPlanDiv");
             }
@@ -238,6 +239,6 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Sus
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

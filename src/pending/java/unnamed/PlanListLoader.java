@@ -13,6 +13,11 @@ import com.solletor.technologiya.databinding.ActivityPrepaidBinding;
 import com.solletor.technologiya.ui.prepaid.PrepaidActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,13 +26,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Response;
 
 /**
  * Coroutine body that turns a plans response into one pager page and one tab per category, or
  * shows an error alert.
  */
-public final class PlanListLoader extends SuspendLambda implements Function2 {
+public final class PlanListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrepaidActivity activity;
     public final Response response;
 
@@ -68,10 +79,10 @@ public final class PlanListLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PrepaidActivity activity = this.activity;
         // Cleared first so every path below, including the error alerts, ends the loading state.
-        activity.setLoading(false);
+        activity.showLoader(false);
         Response response = this.response;
         JsonElement body = (JsonElement) response.body();
         JsonObject root;
@@ -102,27 +113,27 @@ public final class PlanListLoader extends SuspendLambda implements Function2 {
                 data = null;
             }
             // Data must be a non-empty object; an array or empty object goes to the error alert.
-            if (data != null && data instanceof JsonObject && data.getAsJsonObject().members.size > 0) {
+            if (data != null && data instanceof JsonObject && data.getAsJsonObject().size() > 0) {
                 JsonObject dataObject = data.getAsJsonObject();
                 // LinkedHashMap keeps categories in response order, so tab titles line up with
                 // page order.
                 LinkedHashMap<String, List<PlanItem>> plansByCategory = new LinkedHashMap<>();
-                Iterator iterator = dataObject.members.entrySet().iterator();
+                Iterator<Map.Entry<String, JsonElement>> iterator = dataObject.entrySet().iterator();
                 while (iterator.hasNext()) {
-                    Map.Entry entry = ((LinkedEntryIterator) iterator).nextEntry();
+                    Map.Entry entry = iterator.next();
                     String key = (String) entry.getKey();
                     JsonElement value = (JsonElement) entry.getValue();
                     // Non-array values and non-object entries are skipped; a category with no
                     // object entries never gets a key, so it gets no empty page.
                     if (value != null && value instanceof JsonArray) {
-                        for (JsonElement element : (ArrayList<JsonElement>) value.getAsJsonArray().elements) {
+                        for (JsonElement element : value.getAsJsonArray()) {
                             if (element != null && element instanceof JsonObject) {
                                 JsonObject plan = element.getAsJsonObject();
                                 String talktime = getStringField(plan, "talktime");
                                 String validity = getStringField(plan, "validity");
                                 String desc = getStringField(plan, "desc");
                                 String rs = getStringField(plan, "rs");
-                                PlanItem item = new PlanItem(rs, talktime, validity, desc);
+                                PlanItem item = new PlanItem(talktime, validity, desc, rs);
                                 List<PlanItem> plans = plansByCategory.get(key);
                                 if (plans == null) {
                                     plans = new ArrayList<>();
@@ -135,8 +146,8 @@ public final class PlanListLoader extends SuspendLambda implements Function2 {
                 }
                 // Every category may have been skipped, leaving nothing to show.
                 if (!plansByCategory.isEmpty()) {
-                    Iterable categories = CollectionHelpers.toList(plansByCategory.keySet());
-                    ArrayList pages = activity.planPages;
+                    List<String> categories = new ArrayList<>(plansByCategory.keySet());
+                    ArrayList pages = activity.planViews;
                     // Pages are rebuilt from scratch and the search box is emptied so an old query
                     // is not applied to the new pages.
                     pages.clear();
@@ -144,7 +155,7 @@ public final class PlanListLoader extends SuspendLambda implements Function2 {
                     binding.etPlanSearch.setText("");
                     // 8dp in pixels; at density 2.0 this is 16.
                     int padding = (int) (8 * activity.getResources().getDisplayMetrics().density);
-                    for (String category : (Iterable<String>) categories) {
+                    for (String category : categories) {
                         LinearLayout page = new LinearLayout(activity);
                         page.setOrientation(LinearLayout.VERTICAL);
                         page.setPadding(padding, padding, padding, padding);
@@ -154,7 +165,7 @@ public final class PlanListLoader extends SuspendLambda implements Function2 {
                         if (plans != null) {
                             for (PlanItem item : plans) {
                                 View view = activity.getLayoutInflater().inflate(R.layout.item_plan, page, false);
-                                String talktime = TextHelpers.trim(item.getTalktime()).toString();
+                                String talktime = item.getTalktime().trim();
                                 ((TextView) view.findViewById(R.id.tvPlanTalktime))
                                         .setText(talktime.length() == 0 || talktime.equals("0") || talktime.equals("0.0")
                                         || talktime.equals("\u20b9") ? "Validity" : "\u20b9".concat(talktime));
@@ -180,13 +191,13 @@ public final class PlanListLoader extends SuspendLambda implements Function2 {
                                 view.setTag(new PlanTag(price, searchText));
                                 MaterialButton button = (MaterialButton) view.findViewById(R.id.tvPlanPrice);
                                 button.setText("\u20b9" + item.getRs());
-                                button.setOnClickListener(new PlanClickListener(activity, 8, item));
+                                button.setOnClickListener(new DialogRowClickListener(activity, 8, item));
                                 page.addView(view);
                             }
                         }
                         pages.add(page);
                     }
-                    activity.binding.planPager.setAdapter(new PageListAdapter(1, pages));
+                    activity.binding.planPager.setAdapter(new PageAdapter(1, pages));
                     ViewPager2 planPager = activity.binding.planPager;
                     int size = pages.size();
                     // Keeps every page alive; ViewPager2 rejects a limit below 1 other than its
@@ -194,80 +205,46 @@ public final class PlanListLoader extends SuspendLambda implements Function2 {
                     planPager.setOffscreenPageLimit(size < 1 ? 1 : size);
 
                     // Detach the previous tab/pager link
-                    TabPagerLink oldLink = activity.tabMediator;
+                    TabLayoutMediator oldLink = activity.tabMediator;
                     // The old link's observer, tab listener and page callback are removed so they
                     // stop driving the tabs alongside the new link.
                     if (oldLink != null) {
-                        RecyclerAdapterBase oldAdapter = (RecyclerAdapterBase) oldLink.adapter;
-                        if (oldAdapter != null) {
-                            PagerDataObserver oldObserver = (PagerDataObserver) oldLink.adapterObserver;
-                            oldAdapter.observable.unregisterObserver(oldObserver);
-                            oldLink.adapterObserver = null;
-                        }
-                        PagerTabSelectedListener oldTabListener = (PagerTabSelectedListener) oldLink.tabListener;
-                        ((TabLayout) oldLink.tabs).selectedListeners.remove(oldTabListener);
-                        TabPageChangeCallback oldPageCallback = (TabPageChangeCallback) oldLink.pageCallback;
-                        ((ArrayList) ((ViewPager2) oldLink.pager).mExternalPageChangeCallbacks.mCallbacks)
-                                .remove(oldPageCallback);
-                        oldLink.tabListener = null;
-                        oldLink.pageCallback = null;
-                        oldLink.adapter = null;
-                        oldLink.attached = false;
+                        oldLink.detach();
                     }
 
                     // Attach a new tab/pager link
                     ActivityPrepaidBinding tabBinding = activity.binding;
                     TabLayout tabLayout = tabBinding.tabLayout;
                     ViewPager2 tabPager = tabBinding.planPager;
-                    TabTitleProvider titleProvider = new TabTitleProvider(5, categories);
-                    TabPagerLink link = new TabPagerLink(tabLayout, tabPager, titleProvider);
+                    // Each tab is titled with its category.
+                    TabLayoutMediator link = new TabLayoutMediator(tabLayout, tabPager,
+                            (tab, position) -> tab.setText(categories.get(position)));
                     activity.tabMediator = link;
                     // The adapter must already be on the pager, which is why setAdapter runs
-                    // first.
-                    if (link.attached) {
-                        throw new IllegalStateException("TabLayoutMediator is already attached");
-                    }
-                    if ((link.adapter = tabPager.getAdapter()) == null) {
-                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                    }
-                    link.attached = true;
-                    TabPageChangeCallback pageCallback =
-                            (TabPageChangeCallback) (link.pageCallback = new TabPageChangeCallback(tabLayout));
-                    ((ArrayList) tabPager.mExternalPageChangeCallbacks.mCallbacks).add(pageCallback);
-                    PagerTabSelectedListener tabListener = new PagerTabSelectedListener(tabPager);
-                    link.tabListener = tabListener;
-                    ArrayList selectedListeners = tabLayout.selectedListeners;
-                    // Guards against adding the same listener twice.
-                    if (!selectedListeners.contains(tabListener)) {
-                        selectedListeners.add(tabListener);
-                    }
-                    PagerDataObserver observer = (PagerDataObserver) (link.adapterObserver = new PagerDataObserver(1, link));
-                    ((RecyclerAdapterBase) link.adapter).observable.registerObserver(observer);
-                    // Builds tabs from the category titles, then moves the indicator to the
-                    // current page.
-                    link.populateTabs();
-                    tabLayout.setScrollPosition(tabPager.getCurrentItem(), 0.0F, true, true, true);
+                    // first. Attaching builds the tabs from the category titles and moves the
+                    // indicator to the current page.
+                    link.attach();
 
                     // Replace the page change callback
-                    PlanPageCallback oldCallback = activity.pageChangeCallback;
+                    PlanPageChangeListener oldCallback = activity.pageChangeCallback;
                     // Only one plan page callback stays registered across repeated loads.
                     if (oldCallback != null) {
-                        ((ArrayList) activity.binding.planPager.mExternalPageChangeCallbacks.mCallbacks).remove(oldCallback);
+                        activity.binding.planPager.unregisterOnPageChangeCallback(oldCallback);
                     }
-                    PlanPageCallback callback = new PlanPageCallback(activity, 2);
-                    ((ArrayList) activity.binding.planPager.mExternalPageChangeCallbacks.mCallbacks).add(callback);
+                    PlanPageChangeListener callback = new PlanPageChangeListener(activity, 2);
+                    activity.binding.planPager.registerOnPageChangeCallback(callback);
                     activity.pageChangeCallback = callback;
                     // Posted, so it runs after this method returns rather than during setup.
-                    activity.binding.planPager.post(new PlanPagerTask(activity, 1));
+                    activity.binding.planPager.post(new ResizeRunnable(activity, 1));
                     activity.showSection("viewPlanDiv");
                 } else {
-                    AlertHelper.show(activity, "Error", message);
+                    AppUiHelper.showMessage(activity, "Error", message);
                 }
             } else {
-                AlertHelper.show(activity, "Error", message);
+                AppUiHelper.showMessage(activity, "Error", message);
             }
         } else {
-            AlertHelper.show(activity, "Error", message);
+            AppUiHelper.showMessage(activity, "Error", message);
         }
         return Unit.INSTANCE;
     }

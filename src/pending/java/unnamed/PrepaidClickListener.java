@@ -5,17 +5,25 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.solletor.technologiya.R;
 import com.solletor.technologiya.data.model.ProviderItem;
 import com.solletor.technologiya.data.model.StateItem;
 import com.solletor.technologiya.databinding.ActivityPrepaidBinding;
 import com.solletor.technologiya.ui.prepaid.PrepaidActivity;
-import com.solletor.technologiya.ui.prepaid.PrepaidActivity$btnClickSelectProvider$type$1;
-import com.solletor.technologiya.ui.prepaid.PrepaidActivity$btnClickSelectState$type$1;
+import com.solletor.technologiya.ui.prepaid.PrepaidActivityProviderTypeToken;
+import com.solletor.technologiya.ui.prepaid.PrepaidActivityStateTypeToken;
+import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PrepaidClickListener implements View.OnClickListener {
     public final int action;
@@ -32,7 +40,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
         PrepaidActivity activity = this.activity;
         switch (index) {
             case 0:
-                if (up.b(activity.currentSection, "rechargeInput") || up.b(activity.currentSection, "receiptPage")) {
+                if (Intrinsics.areEqual(activity.currentSection, "rechargeInput") || Intrinsics.areEqual(activity.currentSection, "receiptPage")) {
                     activity.finish();
                     return;
                 } else {
@@ -40,29 +48,29 @@ public final class PrepaidClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                if (LifecycleScopes.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0) {
-                    activity.contactPickerLauncher.launch(null);
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0) {
+                    activity.contactLauncher.launch(null);
                     return;
                 } else {
-                    activity.contactsPermissionLauncher.launch("android.permission.READ_CONTACTS");
+                    activity.permissionLauncher.launch("android.permission.READ_CONTACTS");
                     return;
                 }
             case 2:
                 activity.showSection("selectState");
                 try {
-                    Type type = new PrepaidActivity$btnClickSelectState$type$1().getType();
+                    Type type = new PrepaidActivityStateTypeToken().getType();
                     SecurePrefs securePrefs = activity.storage;
                     if (securePrefs == null) {
-                        up.H("storage");
+                        Intrinsics.throwUninitializedPropertyAccessException("storage");
                         throw null;
                     }
-                    Object parsed = activity.gson.e(securePrefs.secureStore.getString("states", "[]"), TypeToken.get(type));
-                    up.g(parsed, "fromJson(...)");
+                    Object parsed = activity.requestState.fromJson(securePrefs.secureStore.getString("states", "[]"), TypeToken.get(type));
+                    Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                     List<StateItem> states = (List) parsed;
 
                     ActivityPrepaidBinding binding = activity.binding;
                     if (binding == null) {
-                        up.H("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.stateContainer.removeAllViews();
@@ -71,7 +79,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
                         LayoutInflater layoutInflater = activity.getLayoutInflater();
                         ActivityPrepaidBinding parentBinding = activity.binding;
                         if (parentBinding == null) {
-                            up.H("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View row = layoutInflater.inflate(R.layout.item_state_provider, parentBinding.stateContainer, false);
@@ -83,7 +91,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
                         if (rowBinding != null) {
                             rowBinding.stateContainer.addView(row);
                         } else {
-                            up.H("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -96,19 +104,23 @@ public final class PrepaidClickListener implements View.OnClickListener {
             case 3:
                 activity.showSection("selectProvider");
                 try {
-                    Type type = new PrepaidActivity$btnClickSelectProvider$type$1().getType();
+                    Type type = new PrepaidActivityProviderTypeToken().getType();
                     SecurePrefs securePrefs = activity.storage;
                     if (securePrefs == null) {
-                        up.H("storage");
+                        Intrinsics.throwUninitializedPropertyAccessException("storage");
                         throw null;
                     }
-                    Object parsed = activity.gson.e(securePrefs.secureStore.getString("mobile_provider", "[]"), TypeToken.get(type));
-                    up.g(parsed, "fromJson(...)");
+                    // The button that opened the screen (its stored service name) picks the postpaid or
+                    // the mobile operator list.
+                    String providerKey = "Postpaid Mobile".equals(securePrefs.secureStore.getString("service_name", ""))
+                            ? "postpaid_provider" : "mobile_provider";
+                    Object parsed = activity.requestState.fromJson(securePrefs.secureStore.getString(providerKey, "[]"), TypeToken.get(type));
+                    Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                     List<ProviderItem> providers = (List) parsed;
 
                     ActivityPrepaidBinding binding = activity.binding;
                     if (binding == null) {
-                        up.H("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.providerContainer.removeAllViews();
@@ -117,16 +129,16 @@ public final class PrepaidClickListener implements View.OnClickListener {
                         LayoutInflater layoutInflater = activity.getLayoutInflater();
                         ActivityPrepaidBinding parentBinding = activity.binding;
                         if (parentBinding == null) {
-                            up.H("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View row = layoutInflater.inflate(R.layout.item_state_provider, parentBinding.providerContainer, false);
                         ((TextView) row.findViewById(R.id.tvItemName)).setText(providerItem.getProviderName());
 
                         String adminUrl = ApiConfig.getAdminUrl() + "/provider_logo/" + providerItem.getProviderLogo();
-                        ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.b(activity).e(activity).j(adminUrl).d(ScrollModeFlags.MODE_ZERO))
-                                .k(R.drawable.ic_profile_placeholder)).e())
-                                .z((ImageView) row.findViewById(R.id.ivItemIcon));
+                        Glide.with(activity).load(adminUrl)
+                                .placeholder(R.drawable.ic_profile_placeholder)
+                                .into((ImageView) row.findViewById(R.id.ivItemIcon));
 
                         row.setOnClickListener(new DialogRowClickListener(activity, 10, providerItem));
 
@@ -134,7 +146,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
                         if (rowBinding != null) {
                             rowBinding.providerContainer.addView(row);
                         } else {
-                            up.H("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -147,11 +159,11 @@ public final class PrepaidClickListener implements View.OnClickListener {
             case 4: {
                 ActivityPrepaidBinding numberBinding = activity.binding;
                 if (numberBinding == null) {
-                    up.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String numberText = numberBinding.etRechargeNumber.getText().toString();
-                String number = StringUtils.trim(numberText).toString();
+                String number = StringsKt.trim((CharSequence) numberText).toString();
 
                 if (number.length() == 0 || number.equals("0")) {
                     AppUiHelper.showMessage(activity, "Error", "enter mobile number");
@@ -159,81 +171,83 @@ public final class PrepaidClickListener implements View.OnClickListener {
                 } else if (number.length() != 10) {
                     AppUiHelper.showMessage(activity, "Error", "enter valid mobile number");
                     return;
-                } else if (activity.providerId.length() == 0 || up.b(activity.providerId, "0")) {
+                } else if (activity.selectedProviderId.length() == 0 || Intrinsics.areEqual(activity.selectedProviderId, "0")) {
                     AppUiHelper.showMessage(activity, "Error", "select provider");
                     return;
                 } else {
-                    activity.setLoaderVisible(true);
-                    CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(activity), null, new PrepaidRechargeTask(activity, number, null), 3);
+                    activity.showLoader(true);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
+                            (scope, cont) -> new PrepaidRechargeTask(activity, number).run((Continuation) cont), 3);
                     return;
                 }
             }
             case 5:
-                if (activity.stateId.length() == 0 || up.b(activity.stateId, "0")) {
+                if (activity.selectedStateId.length() == 0 || Intrinsics.areEqual(activity.selectedStateId, "0")) {
                     AppUiHelper.showMessage(activity, "Error", "Please select a state.");
                     return;
-                } else if (activity.providerId.length() == 0 || up.b(activity.providerId, "0")) {
+                } else if (activity.selectedProviderId.length() == 0 || Intrinsics.areEqual(activity.selectedProviderId, "0")) {
                     AppUiHelper.showMessage(activity, "Error", "Please select a provider.");
                     return;
                 } else {
-                    activity.setLoaderVisible(true);
-                    CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(activity), null, new PrepaidResponseCoroutine(activity, null), 3);
+                    activity.showLoader(true);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
+                            (scope, cont) -> PrepaidResponseCoroutineKt.handlePlanResponse(activity, (Continuation) cont), 3);
                     return;
                 }
             case 6: {
                 ActivityPrepaidBinding numberBinding = activity.binding;
                 if (numberBinding == null) {
-                    up.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String numberText = numberBinding.etRechargeNumber.getText().toString();
-                String number = StringUtils.trim(numberText).toString();
+                String number = StringsKt.trim((CharSequence) numberText).toString();
 
                 ActivityPrepaidBinding amountBinding = activity.binding;
                 if (amountBinding == null) {
-                    up.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String amountText = amountBinding.etRechargeAmount.getText().toString();
-                String amount = StringUtils.trim(amountText).toString();
+                String amount = StringsKt.trim((CharSequence) amountText).toString();
 
                 if (number.length() == 0) {
-                    activity.showMessage("Error", "enter number");
+                    activity.showAlert("Error", "enter number");
                     return;
-                } else if (activity.providerName.length() == 0) {
-                    activity.showMessage("Error", "select provider");
+                } else if (activity.selectedProviderName.length() == 0) {
+                    activity.showAlert("Error", "select provider");
                     return;
-                } else if (activity.stateName.length() == 0) {
-                    activity.showMessage("Error", "select state");
+                } else if (activity.selectedStateName.length() == 0) {
+                    activity.showAlert("Error", "select state");
                     return;
-                } else if (amount.length() == 0 || up.b(amount, "0")) {
-                    activity.showMessage("Error", "enter amount");
+                } else if (amount.length() == 0 || Intrinsics.areEqual(amount, "0")) {
+                    activity.showAlert("Error", "enter amount");
                     return;
                 } else {
                     ActivityPrepaidBinding cfNumberBinding = activity.binding;
                     if (cfNumberBinding == null) {
-                        up.H("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cfNumberBinding.tvCfNumber.setText(number);
 
                     ActivityPrepaidBinding cfProviderBinding = activity.binding;
                     if (cfProviderBinding == null) {
-                        up.H("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cfProviderBinding.tvCfProvider.setText(activity.providerName);
+                    cfProviderBinding.tvCfProvider.setText(activity.selectedProviderName);
 
                     ActivityPrepaidBinding cfStateBinding = activity.binding;
                     if (cfStateBinding == null) {
-                        up.H("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cfStateBinding.tvCfState.setText(activity.stateName);
+                    cfStateBinding.tvCfState.setText(activity.selectedStateName);
 
                     ActivityPrepaidBinding cfAmountBinding = activity.binding;
                     if (cfAmountBinding == null) {
-                        up.H("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cfAmountBinding.tvCfAmount.setText("".concat(amount));
@@ -246,23 +260,23 @@ public final class PrepaidClickListener implements View.OnClickListener {
                 PrepaidActivity prepaidActivity = this.activity;
                 ActivityPrepaidBinding numberBinding = prepaidActivity.binding;
                 if (numberBinding == null) {
-                    up.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String numberText = numberBinding.etRechargeNumber.getText().toString();
-                String number = StringUtils.trim(numberText).toString();
+                String number = StringsKt.trim((CharSequence) numberText).toString();
 
                 ActivityPrepaidBinding amountBinding = prepaidActivity.binding;
                 if (amountBinding == null) {
-                    up.H("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String amountText = amountBinding.etRechargeAmount.getText().toString();
-                String amount = StringUtils.trim(amountText).toString();
+                String amount = StringsKt.trim((CharSequence) amountText).toString();
 
                 SecurePrefs securePrefs = prepaidActivity.storage;
                 if (securePrefs == null) {
-                    up.H("storage");
+                    Intrinsics.throwUninitializedPropertyAccessException("storage");
                     throw null;
                 }
 
@@ -272,10 +286,10 @@ public final class PrepaidClickListener implements View.OnClickListener {
                 if (pinRequired) {
                     ActivityPrepaidBinding pinBinding = prepaidActivity.binding;
                     if (pinBinding == null) {
-                        up.H("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    pin = StringFormat.textOf(pinBinding.etRechargePin);
+                    pin = DataClassHelper.getTrimmedText(pinBinding.etRechargePin);
                 } else {
                     pin = null;
                 }
@@ -283,10 +297,10 @@ public final class PrepaidClickListener implements View.OnClickListener {
                 if (number.length() == 0) {
                     AppUiHelper.showMessage(prepaidActivity, "Error", "enter number");
                     return;
-                } else if (prepaidActivity.providerId.length() == 0 || up.b(prepaidActivity.providerId, "0")) {
+                } else if (prepaidActivity.selectedProviderId.length() == 0 || Intrinsics.areEqual(prepaidActivity.selectedProviderId, "0")) {
                     AppUiHelper.showMessage(prepaidActivity, "Error", "select provider");
                     return;
-                } else if (prepaidActivity.stateId.length() == 0 || up.b(prepaidActivity.stateId, "0")) {
+                } else if (prepaidActivity.selectedStateId.length() == 0 || Intrinsics.areEqual(prepaidActivity.selectedStateId, "0")) {
                     AppUiHelper.showMessage(prepaidActivity, "Error", "select state");
                     return;
                 } else if (amount.length() == 0 || amount.equals("0")) {
@@ -296,8 +310,9 @@ public final class PrepaidClickListener implements View.OnClickListener {
                     AppUiHelper.showMessage(prepaidActivity, "Enter PIN", "Please enter your T-PIN to continue.");
                     return;
                 } else {
-                    prepaidActivity.setLoaderVisible(true);
-                    CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(prepaidActivity), null, new PrepaidRechargeWrapper(prepaidActivity, number, amount, pinRequired, pin, null), 3);
+                    prepaidActivity.showLoader(true);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(prepaidActivity), null,
+                            (scope, cont) -> PrepaidRechargeWrapperKt.prepaidRechargeWrapper(prepaidActivity, number, amount, pinRequired, pin, (Continuation) cont), 3);
                     return;
                 }
             }

@@ -2,7 +2,14 @@ package unnamed;
 
 import com.solletor.technologiya.ui.prepaid.PrepaidActivity;
 
-public final class PrepaidErrorContinuation extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PrepaidErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrepaidActivity activity;
     public final Exception exception;
 
@@ -28,15 +35,14 @@ public final class PrepaidErrorContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
-        int i = PrepaidActivity.DEFAULT_INDEX;
+        ResultKt.throwOnFailure(result);
         PrepaidActivity prepaidActivity = this.activity;
-        prepaidActivity.showLoading(false);
+        prepaidActivity.showLoader(false);
         String message = exception.getMessage();
         if (message == null) {
             message = "Network error";
         }
-        prepaidActivity.showMessage("Error", message);
+        prepaidActivity.showAlert("Error", message);
         return Unit.INSTANCE;
     }
 }

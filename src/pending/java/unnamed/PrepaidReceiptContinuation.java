@@ -9,9 +9,17 @@ import com.solletor.technologiya.data.model.ReceiptResponse;
 import com.solletor.technologiya.databinding.ActivityPrepaidBinding;
 import com.solletor.technologiya.ui.prepaid.PrepaidActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Response;
 
-public final class PrepaidReceiptContinuation extends SuspendLambda implements Function2 {
+public final class PrepaidReceiptContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PrepaidActivity activity;
     public final Response httpResponse;
@@ -35,10 +43,9 @@ public final class PrepaidReceiptContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
 
         // Rethrow if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(result);
-        int i = PrepaidActivity.initialIndex;
+        ResultKt.throwOnFailure(result);
         String bindingName = "binding";
-        this.activity.setLoaderVisible(false);
+        this.activity.showLoader(false);
         ReceiptResponse receiptResponse = (ReceiptResponse) this.httpResponse.body();
         if (this.httpResponse.isSuccessful()) {
             if (Intrinsics.areEqual(receiptResponse != null ? receiptResponse.getType() : null, "success")) {
@@ -46,7 +53,7 @@ public final class PrepaidReceiptContinuation extends SuspendLambda implements F
                 if (data != null) {
 
                     try {
-                        AppStorage companyStorage = this.activity.storage;
+                        SecurePrefs companyStorage = this.activity.storage;
                         if (companyStorage == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("storage");
                             companyStorage = null;
@@ -89,13 +96,13 @@ public final class PrepaidReceiptContinuation extends SuspendLambda implements F
                         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                         activityPrepaidBinding6 = null;
                     }
-                    StringFormat.setAmountText("", data.getAmount(), activityPrepaidBinding6.tvReceiptAmount);
+                    DataClassHelper.setConcatText("", data.getAmount(), activityPrepaidBinding6.tvReceiptAmount);
                     ActivityPrepaidBinding activityPrepaidBinding7 = this.activity.binding;
                     if (activityPrepaidBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                         activityPrepaidBinding7 = null;
                     }
-                    StringFormat.setAmountText("", data.getTotalAmount(), activityPrepaidBinding7.tvReceiptTotal);
+                    DataClassHelper.setConcatText("", data.getTotalAmount(), activityPrepaidBinding7.tvReceiptTotal);
                     ActivityPrepaidBinding activityPrepaidBinding8 = this.activity.binding;
                     if (activityPrepaidBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
@@ -119,7 +126,7 @@ public final class PrepaidReceiptContinuation extends SuspendLambda implements F
                         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                         activityPrepaidBinding11 = null;
                     }
-                    activityPrepaidBinding11.tvReceiptStatus.setTextColor(StringUtils.equalsIgnoreCase(data.getStatus(), "success", true) ? -15293622 : StringUtils.equalsIgnoreCase(data.getStatus(), "pending", true) ? -680437 : StringUtils.equalsIgnoreCase(data.getStatus(), "refund", true) ? -8635667 : -2349530);
+                    activityPrepaidBinding11.tvReceiptStatus.setTextColor(StringsKt.equals(data.getStatus(), "success", true) ? -15293622 : StringsKt.equals(data.getStatus(), "pending", true) ? -680437 : StringsKt.equals(data.getStatus(), "refund", true) ? -8635667 : -2349530);
                     ActivityPrepaidBinding activityPrepaidBinding12 = this.activity.binding;
                     if (activityPrepaidBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(bindingName);
@@ -137,8 +144,8 @@ public final class PrepaidReceiptContinuation extends SuspendLambda implements F
                     String lastName = data.getLastName();
                     String mobileNumber = data.getMobileNumber();
                     String emailAddress = data.getEmailAddress();
-                    StringBuilder userDetailsBuilder = StringFormat.createStringBuilder("Name : ", firstName, " ", middleName, " ");
-                    StringFormat.appendFields(userDetailsBuilder, lastName, " | Mobile : ", mobileNumber, " | Email : ");
+                    StringBuilder userDetailsBuilder = DataClassHelper.buildFour("Name : ", firstName, " ", middleName, " ");
+                    DataClassHelper.appendFourVoid(userDetailsBuilder, lastName, " | Mobile : ", mobileNumber, " | Email : ");
                     String userDetails = userDetailsBuilder.append(emailAddress).toString();
                     textView.setText(userDetails);
 
@@ -156,8 +163,8 @@ public final class PrepaidReceiptContinuation extends SuspendLambda implements F
                             Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                             activityPrepaidBinding15 = null;
                         }
-                        StringFormat.setAmountText("", data.getCommission(), activityPrepaidBinding15.tvReceiptCommission);
-                        SpeechHelper.speakText(this.activity, "mobile recharge");
+                        DataClassHelper.setConcatText("", data.getCommission(), activityPrepaidBinding15.tvReceiptCommission);
+                        TtsManager.speakText(this.activity, "mobile recharge");
                     } else if (Intrinsics.areEqual(status, "Failed")) {
                         ActivityPrepaidBinding activityPrepaidBinding16 = this.activity.binding;
                         if (activityPrepaidBinding16 == null) {
@@ -171,7 +178,7 @@ public final class PrepaidReceiptContinuation extends SuspendLambda implements F
                             activityPrepaidBinding17 = null;
                         }
                         activityPrepaidBinding17.tvReceiptCommission.setText("");
-                        SpeechHelper.speakText(this.activity, "failure");
+                        TtsManager.speakText(this.activity, "failure");
                     } else {
                         ActivityPrepaidBinding activityPrepaidBinding18 = this.activity.binding;
                         if (activityPrepaidBinding18 == null) {
@@ -185,11 +192,11 @@ public final class PrepaidReceiptContinuation extends SuspendLambda implements F
                             activityPrepaidBinding19 = null;
                         }
                         activityPrepaidBinding19.tvReceiptCommission.setText("");
-                        SpeechHelper.speakText(this.activity, "pending");
+                        TtsManager.speakText(this.activity, "pending");
                     }
                     LayoutInflater layoutInflater = this.activity.getLayoutInflater();
                     Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                    AppStorage appStorage = this.activity.storage;
+                    SecurePrefs appStorage = this.activity.storage;
                     if (appStorage == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("storage");
                         appStorage = null;
@@ -210,11 +217,11 @@ public final class PrepaidReceiptContinuation extends SuspendLambda implements F
                     String lastName2 = data.getLastName();
                     String mobileNumber2 = data.getMobileNumber();
                     String emailAddress2 = data.getEmailAddress();
-                    StringBuilder receiptUserBuilder = StringFormat.createStringBuilder("Name : ", firstName2, " ", middleName2, " ");
-                    StringFormat.appendFields(receiptUserBuilder, lastName2, " | Mobile : ", mobileNumber2, " | Email : ");
+                    StringBuilder receiptUserBuilder = DataClassHelper.buildFour("Name : ", firstName2, " ", middleName2, " ");
+                    DataClassHelper.appendFourVoid(receiptUserBuilder, lastName2, " | Mobile : ", mobileNumber2, " | Email : ");
                     String receiptUserDetails = receiptUserBuilder.append(emailAddress2).toString();
                     String message = receiptResponse.getMessage();
-                    Builders.showReceiptDialog(this.activity, layoutInflater, companyData, new ReceiptDetails("Mobile Recharge", providerName, providerLogoId, number, totalAmount, amount, commission, orderId, operatorId, receiptStatus, createdAt, receiptUserDetails, message));
+                    ReceiptDialog.showReceipt(this.activity, layoutInflater, companyData, new ReceiptDetails("Mobile Recharge", providerName, providerLogoId, number, totalAmount, amount, commission, orderId, operatorId, receiptStatus, createdAt, receiptUserDetails, message));
                     this.activity.showSection("receiptPage");
                 }
                 return Unit.INSTANCE;
@@ -227,7 +234,7 @@ public final class PrepaidReceiptContinuation extends SuspendLambda implements F
         if (errorMessage == null) {
             errorMessage = "Failed to load receipt";
         }
-        AlertHelperKt.showMessage(this.activity, "Error", errorMessage);
+        AppUiHelper.showMessage(this.activity, "Error", errorMessage);
         return Unit.INSTANCE;
     }
 

@@ -21,6 +21,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import kotlin.io.CloseableKt;
+
 // Mode 0 saves the receipt view as a PNG in Downloads; any other mode shares it.
 public final class ReceiptActionListener implements View.OnClickListener {
 
@@ -66,10 +68,10 @@ public final class ReceiptActionListener implements View.OnClickListener {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         } catch (Throwable th) {
                             // Close the stream while keeping the original failure
-                            KotlinRuntime.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
-                        KotlinRuntime.closeFinally(fileOutputStream, null);
+                        CloseableKt.closeFinally(fileOutputStream, null);
                         Toast.makeText(context, "Saved to Downloads: " + fileName, 0).show();
                     } else {
                         ContentValues contentValues = new ContentValues();
@@ -90,10 +92,10 @@ public final class ReceiptActionListener implements View.OnClickListener {
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                             } catch (Throwable th) {
                                 // Close the stream while keeping the original failure
-                                KotlinRuntime.closeFinally(outputStream, th);
+                                CloseableKt.closeFinally(outputStream, th);
                                 throw th;
                             }
-                            KotlinRuntime.closeFinally(outputStream, null);
+                            CloseableKt.closeFinally(outputStream, null);
                         }
                         Toast.makeText(context, "Saved to Downloads: " + fileName, 0).show();
                     }
@@ -127,10 +129,10 @@ public final class ReceiptActionListener implements View.OnClickListener {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     } catch (Throwable th) {
                         // Close the stream while keeping the original failure
-                        KotlinRuntime.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    KotlinRuntime.closeFinally(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                     // getUriForFile throws if no provider with this authority covers the file. The
                     // catch below turns that into the failure toast.
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);

@@ -4,13 +4,13 @@ import com.solletor.technologiya.data.model.ReceiptRequest
 import com.solletor.technologiya.ui.bbps.BbpsActivity
 
 /**
- * A null transactionId is passed through into the request as is; credentials come from storage.
+ * The transactionId is sent as the receipt's id; credentials come from storage.
  */
-suspend fun receiptRequest(activity: BbpsActivity, transactionId: String?) =
-    ApiClient.api.rechargeReceipt(
+suspend fun receiptRequest(activity: BbpsActivity, transactionId: String) =
+    ApiClient.apiService.rechargeReceipt(
         ReceiptRequest(
             loginKey = activity.storage.loginKey,
             userId = activity.storage.userId,
-            transactionId = transactionId
+            id = transactionId
         )
     )

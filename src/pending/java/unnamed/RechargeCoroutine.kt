@@ -4,23 +4,21 @@ import com.solletor.technologiya.data.model.RechargeRequest
 import com.solletor.technologiya.ui.dth.DthActivity
 
 /**
- * damount is sent only when useDamount is true, otherwise null. psid and the empty simType are
- * fixed.
+ * The pin is sent only when pinRequired is true, otherwise null. The service id is fixed.
  */
 suspend fun DthActivity.rechargeCoroutine(
     number: String,
     amount: String,
-    useDamount: Boolean,
-    damount: String
+    pinRequired: Boolean,
+    pin: String?
 ) = ApiClient.apiService.runRecharge(
     RechargeRequest(
-        loginkey = storage.loginKey,
+        loginKey = storage.loginKey,
         userId = storage.userId,
-        rNumber = number,
-        opType = selectedProviderId,
-        psid = 4,
-        simType = "",
+        number = number,
+        providerId = selectedProviderId,
+        serviceId = 4,
         amount = amount,
-        damount = if (useDamount) damount else null
+        pin = if (pinRequired) pin else null
     )
 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the request on the IO dispatcher, so callers may invoke it from the main thread.
  */
-private suspend fun BbpsActivity.requestTpinRequired() =
+suspend fun BbpsActivity.requestTpinRequired() =
     withContext(Dispatchers.IO) {
         ApiClient.apiService.getTpinRequired(
             AuthRequest(

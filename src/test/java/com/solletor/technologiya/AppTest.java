@@ -3,7 +3,10 @@ package com.solletor.technologiya;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.solletor.technologiya.ui.auth.LoginActivity;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -11,6 +14,9 @@ import java.net.ServerSocket;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+
+import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
@@ -93,8 +99,38 @@ public abstract class AppTest {
         }
     }
 
-    protected static Intent launcherIntent() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage("com.solletor.technologiya");
+    /**
+     * Signs in through the login screen as a user would: mobile, password, terms, Login, then the
+     * OTP the backend sent. Returns the screen the app opened next (the home screen's intent).
+     */
+    protected Intent signIn(String mobile) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etMobile.setText(mobile);
+        login.binding.etPassword.setText(PASSWORD);
+        login.binding.cbAgree.setChecked(true);
+        login.binding.btnLogin.performClick();
+        settle();
+        String otp = backend.lastOtp(mobile);
+        EditText[] digits = {login.binding.otp1, login.binding.otp2, login.binding.otp3,
+                login.binding.otp4, login.binding.otp5, login.binding.otp6};
+        for (int i = 0; i < 6; i++) digits[i].setText(otp.substring(i, i + 1));
+        login.binding.btnVerifyOtp.performClick();
+        settle();
+        // The first sign-in on a device that can authenticate offers biometric login: not now.
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (offer != null && offer.isShowing()) {
+            offer.findViewById(R.id.btnDialogCancel).performClick();
+            settle();
+        }
+        return nextScreen(login);
+    }
+
+    /** The next screen the activity started, passing over the system's permission request. */
+    protected static Intent nextScreen(android.app.Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
     }
 }

@@ -29,23 +29,30 @@ class DthActivity : BaseActivity() {
     lateinit var binding        : ActivityDthBinding
     lateinit var storage        : SecurePrefs
 
+    @JvmField
     val jsonParser = Gson()
 
     /**
      * An empty string means nothing has been chosen yet.
      */
+    @JvmField
     var selectedProviderId = ""
+    @JvmField
     var selectedPlanId     = ""
     /**
      * Name of the visible section; showPage keeps this in step with the layout.
      */
+    @JvmField
     var currentPage        = "rechargeInput"
 
+    @JvmField
     val plansByProvider = mutableMapOf<Any, Any>()
     /** The plan languages (tab keys) in first-seen order. */
+    @JvmField
     val dthPlans = ArrayList<String>()
 
     val planList    = mutableListOf<DthPlan>()
+    @JvmField
     var lastQuery   = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,29 +31,41 @@ import unnamed.tpinStatusTask
 class PrepaidActivity : BaseActivity() {
 
     lateinit var binding: ActivityPrepaidBinding
+    @JvmField
     val requestState = Gson()
 
     var rechargeNumber = ""
     var planSearchText = ""
+    @JvmField
     var selectedProviderId = ""
+    @JvmField
     var selectedProviderName = ""
+    @JvmField
     var selectedProviderLogoId = ""
+    @JvmField
     var selectedStateId = ""
+    @JvmField
     var selectedStateName = ""
     /**
      * Holds the name last passed to showSection.
      */
+    @JvmField
     var currentSection = "rechargeInput"
     var planPagerAdapter: PageAdapter? = null
+    @JvmField
     val planViews = ArrayList<LinearLayout>()
+    @JvmField
     var tabMediator: TabLayoutMediator? = null
+    @JvmField
     var pageChangeCallback: PlanPageChangeListener? = null
     lateinit var storage: SecurePrefs
     /**
      * Launchers are registered as fields because AndroidX requires registration before the
      * activity reaches STARTED.
      */
+    @JvmField
     val contactLauncher = registerForActivityResult(ActivityResultContracts.PickContact(), ContactResultCallback(this, 0))
+    @JvmField
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ContactResultCallback(this, 1))
 
     // Sizes the plan pager to the measured height of its current page.
