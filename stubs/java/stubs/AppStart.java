@@ -42,6 +42,11 @@ public class AppStart {
         }
         System.out.println("Landed on " + screen.getClass().getName() + ":");
         print(screen.getWindow().getDecorView(), "  ");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("with a dialog:");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
         backend.stop();
     }
 

@@ -192,6 +192,11 @@ public final class BackendStub {
         return a == null ? Double.NaN : a.wallet;
     }
 
+    /** The admin panel's low-balance threshold: `home` shows the alert when a wallet is below it. */
+    public synchronized void setLowBalanceThreshold(double amount) {
+        seed.addProperty("low_balance_threshold", amount);
+    }
+
     public synchronized String loginKeyOf(String mobile) {
         Acct a = byMobile(mobile);
         return a == null ? null : a.loginKey;
@@ -212,6 +217,11 @@ public final class BackendStub {
     public synchronized String tpinOf(String mobile) {
         Acct a = byMobile(mobile);
         return a == null ? null : a.tpin;
+    }
+
+    /** Whether the account's recharges ask for the T-PIN (update-tpin-required). */
+    public synchronized boolean tpinRequired(String mobile) {
+        return byMobile(mobile).tpinRequired;
     }
 
     /** The last device token saved for this user id, or null. */
@@ -256,6 +266,11 @@ public final class BackendStub {
         String last = null;
         for (JsonObject fr : fundRequests) if (a != null && str(fr, "_uid").equals(a.id)) last = str(fr, "order_id");
         return last;
+    }
+
+    /** A copy of a fund request as recorded (bank_id, transfer_mode, amount, transaction_number, ...), or null. */
+    public synchronized JsonObject fundRequest(String orderId) {
+        return fundRequests.stream().filter(x -> str(x, "order_id").equals(orderId)).findFirst().map(JsonObject::deepCopy).orElse(null);
     }
 
     /** The slip kept with a fund request, or null when none was sent. */
@@ -310,6 +325,14 @@ public final class BackendStub {
     /** Adds a notification for an account, as the admin panel would. */
     public synchronized void addNotification(String mobile, String type, String title, String message) {
         notify(byMobile(mobile), type, title, message, "normal");
+    }
+
+    /** Titles of the account's notifications (only the unread ones if asked), oldest first. */
+    public synchronized List<String> notificationTitles(String mobile, boolean unreadOnly) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject x : notifications)
+            if (str(x, "_uid").equals(byMobile(mobile).id) && !(unreadOnly && x.get("is_read").getAsBoolean())) out.add(str(x, "title"));
+        return out;
     }
 
     /** Starts on the port given by -Dstub.port (default 8080), prints the URL and blocks. */

@@ -104,9 +104,13 @@ public abstract class AppTest {
      * OTP the backend sent. Returns the screen the app opened next (the home screen's intent).
      */
     protected Intent signIn(String mobile) {
+        return signIn(mobile, PASSWORD);
+    }
+
+    protected Intent signIn(String mobile, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etMobile.setText(mobile);
-        login.binding.etPassword.setText(PASSWORD);
+        login.binding.etPassword.setText(password);
         login.binding.cbAgree.setChecked(true);
         login.binding.btnLogin.performClick();
         settle();

@@ -8,13 +8,10 @@ import android.view.LayoutInflater;
 import java.io.File;
 import java.lang.reflect.Method;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Every binding class inflates its layout, so no screen lacks a view that it binds. */
-@RunWith(RobolectricTestRunner.class)
-public class LayoutBindingTest {
+public class LayoutBindingTest extends AppTest {
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
