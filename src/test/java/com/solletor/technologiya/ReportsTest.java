@@ -1,0 +1,231 @@
+package com.solletor.technologiya;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solletor.technologiya.ui.common.FragmentHostActivity;
+import com.solletor.technologiya.ui.main.MainActivity;
+import com.solletor.technologiya.ui.reports.ReportsActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 45-51, 55 and 65: the reports hub and each report against the stand-in. */
+public class ReportsTest extends AppTest {
+    private static final String DISTRIBUTOR = "9876500000";
+
+    // Until the recharge screens compile, recharges go to the stand-in's run-recharge-api over HTTP with the signed-in login_key.
+    private JsonObject recharge(String number, String amount) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("login_key", backend.loginKeyOf(RETAILER));
+        body.addProperty("user_id", backend.userIdOf(RETAILER));
+        body.addProperty("provider_id", "1");
+        body.addProperty("number", number);
+        body.addProperty("amount", amount);
+        body.addProperty("pin", TPIN);
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "run-recharge-api").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(reply.toString(), "success", reply.get("type").getAsString());
+        return reply;
+    }
+
+    private View open(String key) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra("fragment_key", key);
+        FragmentActivity host = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
+        settle();
+        return host.getSupportFragmentManager().findFragmentById(R.id.hostContainer).requireView();
+    }
+
+    private static void search(View screen, String from, String to) {
+        ((EditText) screen.findViewById(R.id.etFromDate)).setText(from);
+        ((EditText) screen.findViewById(R.id.etToDate)).setText(to);
+        screen.findViewById(R.id.btnSearch).performClick();
+        settle();
+    }
+
+    private static View button(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static int cards(View screen) {
+        return ((ViewGroup) screen.findViewById(R.id.rowContainer)).getChildCount();
+    }
+
+    @Test
+    public void hubOpensEachReport() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, signIn(RETAILER)).setup().get();
+        settle();
+        home.findViewById(R.id.btnNavReports).performClick();
+        Intent hub = nextScreen(home);
+        assertEquals(ReportsActivity.class.getName(), hub.getComponent().getClassName());
+        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class, hub).setup().get();
+        int[] buttons = {R.id.btnDayBookReports, R.id.btnRechargeReports, R.id.btnBillPayReports,
+                R.id.btnMoneyTransferReports, R.id.btnAccountLedger, R.id.btnFundReports,
+                R.id.btnFundRequest, R.id.btnComplaintReports, R.id.btnReferralDashboard, R.id.btnReferralReport};
+        String[] keys = {"daybook_reports", "recharge_reports", "recharge_reports", "fund_reports", "account_reports", "fund_reports",
+                "fund_request_reports", "complaints_reports", "referral_dashboard", "referral_reports"};
+        for (int i = 0; i < buttons.length; i++) {
+            reports.findViewById(buttons[i]).performClick();
+            Intent next = nextScreen(reports);
+            assertEquals(FragmentHostActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(keys[i], next.getStringExtra("fragment_key"));
+        }
+    }
+
+    @Test
+    public void rechargeReportListsTheDaysRechargesAndOpensAReceipt() throws Exception {
+        signIn(RETAILER);
+        recharge("9812345678", "100");
+        String order = recharge("9898989898", "150").get("order_id").getAsString();
+        View screen = open("recharge_reports");
+        String shown = textOf(screen);
+        assertTrue(shown, shown.contains("9812345678") && shown.contains("9898989898") && shown.contains(order));
+        assertEquals(2, cards(screen));
+
+        button(screen, "Receipt").performClick();
+        settle();
+        Dialog receipt = ShadowDialog.getLatestDialog();
+        assertTrue(receipt.isShowing());
+        assertEquals("Success", ((TextView) receipt.findViewById(R.id.tvReceiptStatus)).getText().toString());
+        assertEquals(order, ((TextView) receipt.findViewById(R.id.tvReceiptOrderId)).getText().toString());
+
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        search(screen, yesterday, yesterday);
+        assertEquals(0, cards(screen));
+        assertTrue(textOf(screen).contains("No records found for selected dates."));
+    }
+
+    @Test
+    public void aComplaintOnARechargeAppearsInTheComplaintReport() throws Exception {
+        signIn(RETAILER);
+        recharge("9812345678", "100");
+        button(open("recharge_reports"), "Complaint").performClick();
+        settle();
+        String said = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogMessage)).getText().toString();
+        String request = said.substring(said.indexOf("CMP"));
+        String report = textOf(open("complaints_reports"));
+        assertTrue(report, report.contains(request) && report.contains("Pending") && report.contains("Mobile - Airtel"));
+    }
+
+    @Test
+    public void ledgerShowsTheRechargeDebitAndItsCommission() throws Exception {
+        signIn(RETAILER);
+        recharge("9812345678", "100");
+        String ledger = textOf(open("account_reports"));
+        assertTrue(ledger, ledger.contains("- ₹ 100.00") && ledger.contains("+ ₹ 3.00") && ledger.contains("4903.00"));
+        assertEquals(4903.0, backend.balance(RETAILER), 0.001);
+    }
+
+    @Test
+    public void dayBookSumsTheDaysRecharges() throws Exception {
+        signIn(RETAILER);
+        recharge("9812345678", "100");
+        recharge("9898989898", "150");
+        View screen = open("daybook_reports");
+        assertEquals("2", ((TextView) screen.findViewById(R.id.tvSuccessHit)).getText().toString());
+        assertEquals("₹ 250.00", ((TextView) screen.findViewById(R.id.tvSuccessAmt)).getText().toString());
+        assertEquals("₹ 7.50", ((TextView) screen.findViewById(R.id.tvDashEarning)).getText().toString());
+    }
+
+    @Test
+    public void loadMoreBringsTheNextPage() throws Exception {
+        signIn(RETAILER);
+        for (int i = 0; i < 26; i++) recharge("98123456" + (10 + i), "10");
+        View screen = open("account_reports");
+        assertEquals(50, cards(screen));
+        screen.findViewById(R.id.btnLoadMore).performClick();
+        settle();
+        assertEquals(52, cards(screen));
+        assertEquals(View.GONE, screen.findViewById(R.id.btnLoadMore).getVisibility());
+    }
+
+    @Test
+    public void missingDatesAreAskedFor() {
+        signIn(RETAILER);
+        for (String key : new String[]{"recharge_reports", "account_reports", "fund_reports", "fund_request_reports",
+                "daybook_reports", "complaints_reports"}) {
+            search(open(key), "", LocalDate.now().toString());
+            assertEquals(key, "Please select From and To date", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+    }
+
+    @Test
+    public void commissionShowsTheSlabOfTheRole() {
+        signIn(DISTRIBUTOR);
+        View screen = open("my_commission");
+        ((View) button(screen, "MOBILE").getParent()).performClick();
+        String shown = textOf(screen);
+        assertTrue(shown, shown.contains("Airtel\npercent\n1.00") && shown.contains("BSNL\npercent\n1.25"));
+    }
+
+    @Test
+    public void fundReportShowsATransferDebit() {
+        signIn(DISTRIBUTOR);
+        View form = open("fund_transfer");
+        ((EditText) form.findViewById(R.id.etMobile)).setText(RETAILER);
+        form.findViewById(R.id.btnSearchUser).performClick();
+        settle();
+        ((EditText) form.findViewById(R.id.etAmount)).setText("500");
+        ((EditText) form.findViewById(R.id.etMPin)).setText(TPIN);
+        form.findViewById(R.id.btnTransfer).performClick();
+        settle();
+        assertEquals(19500.0, backend.balance(DISTRIBUTOR), 0.001);
+        String report = textOf(open("fund_reports"));
+        assertTrue(report, report.contains("- ₹ 500.00") && report.contains("Fund Transfer") && report.contains("19500.00"));
+    }
+
+    @Test
+    public void fundRequestHistoryShowsTheRequestAndItsDecision() {
+        signIn(RETAILER);
+        View form = open("fund_request");
+        form.findViewById(R.id.btnSelectBank).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.bankListContainer)).getChildAt(0).performClick();
+        form.findViewById(R.id.btnTransferMode).performClick();
+        ListView modes = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        modes.performItemClick(null, 0, 0);
+        ((EditText) form.findViewById(R.id.etAmount)).setText("2000");
+        ((EditText) form.findViewById(R.id.etTransaction)).setText("UTR778899");
+        ((EditText) form.findViewById(R.id.etRemark)).setText("Top up");
+        form.findViewById(R.id.btnSubmit).performClick();
+        settle();
+        String order = backend.lastFundRequestId(RETAILER);
+        backend.decideFundRequest(order, true, "Received");
+        String history = textOf(open("fund_request_reports"));
+        assertTrue(history, history.contains(order) && history.contains("Transferred") && history.contains("UTR778899"));
+    }
+}
