@@ -12,7 +12,8 @@ import kotlinx.coroutines.withContext
 /**
  * The login screen's four buttons: 0 log in, 1 reset password (reset-password-otp for the typed
  * mobile number), 2 create account, 3 verify the OTP of the form shown (login-otp with the token
- * the login returned, or reset-password-otp with the digits).
+ * the login returned, or reset-password-otp with the digits, then reset-password with the
+ * password field's text).
  */
 class LoginClickListener(private val activity: LoginActivity, private val which: Int) : View.OnClickListener {
     override fun onClick(v: View) {

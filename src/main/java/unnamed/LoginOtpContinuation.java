@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.solletor.technologiya.ui.auth.LoginActivity;
 
 import com.google.gson.JsonElement;
@@ -58,9 +60,18 @@ public final class LoginOtpContinuation extends SuspendLambda implements Functio
           str = str3;
         }
       }
-      if (str2.equals("otp_verify")) {
+      if (str2.equals("otp_verify") && this.activity.getFormState() == LoginFormState.OTP_RESET_PASSWORD) {
+        // The OTP is verified: reset-password sets the password typed in the login form.
+        this.activity.setLoading(true);
+        LoginJob job = new LoginJob(InputTextKt.inputText(this.activity.binding.etPassword), this.activity);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null,
+            (scope, continuation) -> job.run((Continuation) continuation), 3);
+      } else if (str2.equals("otp_verify")) {
         this.activity.showAlert("Success", str);
         this.activity.switchForm(LoginFormState.OTP_RESET_PASSWORD);
+      } else if (str2.equals("success")) {
+        this.activity.showAlert("Success", str);
+        this.activity.switchForm(LoginFormState.LOGIN_FORM);
       } else {
         this.activity.showAlert("Error", str);
       }

@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity() {
     internal lateinit var storage: SecurePrefs
     val jsonMapper = Gson()
 
-    internal var formState: LoginFormState = LoginFormState.LOGIN_FORM
+    var formState: LoginFormState = LoginFormState.LOGIN_FORM
     internal var enteredOtp = ""
     var otpToken = ""
 
