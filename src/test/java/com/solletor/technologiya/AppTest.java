@@ -55,6 +55,9 @@ public abstract class AppTest {
         AndroidKeyStoreStandIn.install();
         // A new process: no cached preference values, no storage made for an earlier app.
         SharedPrefsStore.storeCache.clear();
+        Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         for (Field field : AppDependencies.class.getFields()) {
             if (field.getType() == DependencyHolder.class) {
                 Object holder = field.get(null);
