@@ -87,8 +87,8 @@ public final class BbpsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // The provider line shows the selected provider id, while the check above uses
-                    // billNumber.
+                    // The provider line shows the selected biller's name (selectedProviderId), while
+                    // the check above uses its id (billNumber).
                     activityBbpsBinding3.tvCfProvider.setText(bbpsActivity.selectedProviderId);
                     ActivityBbpsBinding activityBbpsBinding4 = bbpsActivity.binding;
                     if (activityBbpsBinding4 != null) {
