@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseHelper extends com.google.crypto.tink.aead.AeadParameters {
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface ErrorFilter extends ChildHandle {
-
-	/**
-	 * Answers, for a single throwable, whether this filter applies to it.
-	 */
-	boolean shouldHandle(Throwable cause);
-}

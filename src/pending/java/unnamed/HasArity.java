@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A function object that reports how many parameters it takes.
- */
-public interface HasArity extends FunctionBase {
-    int getArity();
-}
