@@ -14,47 +14,49 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.solletor.technologiya.ui.common.FragmentHostActivity;
 import com.solletor.technologiya.ui.main.MainActivity;
+import com.solletor.technologiya.ui.prepaid.PrepaidActivity;
 import com.solletor.technologiya.ui.reports.ReportsActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 45-51, 55 and 65: the reports hub and each report against the stand-in. */
 public class ReportsTest extends AppTest {
     private static final String DISTRIBUTOR = "9876500000";
 
-    // Until the recharge screens compile, recharges go to the stand-in's run-recharge-api over HTTP with the signed-in login_key.
-    private JsonObject recharge(String number, String amount) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("login_key", backend.loginKeyOf(RETAILER));
-        body.addProperty("user_id", backend.userIdOf(RETAILER));
-        body.addProperty("provider_id", "1");
-        body.addProperty("number", number);
-        body.addProperty("amount", amount);
-        body.addProperty("pin", TPIN);
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "run-recharge-api").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+    private MainActivity home;
+
+    /** A recharge through the home's Mobile Recharge screen (signing in the first time); returns its order id. */
+    private String recharge(String number, String amount) throws InterruptedException {
+        if (home == null) home = Robolectric.buildActivity(MainActivity.class, signIn(RETAILER)).setup().get();
+        home.findViewById(R.id.btnMobileRecharge).performClick();
+        PrepaidActivity a = Robolectric.buildActivity(PrepaidActivity.class, nextScreen(home)).setup().get();
+        a.binding.etRechargeNumber.setText(number);
+        a.binding.etRechargeAmount.setText(amount);
+        until(() -> !a.selectedStateId.isEmpty());
+        a.binding.btnProceedRecharge.performClick();
+        a.binding.etRechargePin.setText(TPIN);
+        a.binding.btnConfirmRecharge.performClick();
+        until(() -> a.binding.receiptPage.getVisibility() == View.VISIBLE);
+        assertEquals("Success", a.binding.tvReceiptStatus.getText().toString());
+        return a.binding.tvReceiptOrderId.getText().toString();
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
         }
-        JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(reply.toString(), "success", reply.get("type").getAsString());
-        return reply;
+        assertTrue(done.getAsBoolean());
     }
 
     private View open(String key) {
@@ -108,9 +110,8 @@ public class ReportsTest extends AppTest {
 
     @Test
     public void rechargeReportListsTheDaysRechargesAndOpensAReceipt() throws Exception {
-        signIn(RETAILER);
         recharge("9812345678", "100");
-        String order = recharge("9898989898", "150").get("order_id").getAsString();
+        String order = recharge("9898989898", "150");
         View screen = open("recharge_reports");
         String shown = textOf(screen);
         assertTrue(shown, shown.contains("9812345678") && shown.contains("9898989898") && shown.contains(order));
@@ -131,7 +132,6 @@ public class ReportsTest extends AppTest {
 
     @Test
     public void aComplaintOnARechargeAppearsInTheComplaintReport() throws Exception {
-        signIn(RETAILER);
         recharge("9812345678", "100");
         button(open("recharge_reports"), "Complaint").performClick();
         settle();
@@ -143,7 +143,6 @@ public class ReportsTest extends AppTest {
 
     @Test
     public void ledgerShowsTheRechargeDebitAndItsCommission() throws Exception {
-        signIn(RETAILER);
         recharge("9812345678", "100");
         String ledger = textOf(open("account_reports"));
         assertTrue(ledger, ledger.contains("- ₹ 100.00") && ledger.contains("+ ₹ 3.00") && ledger.contains("4903.00"));
@@ -152,7 +151,6 @@ public class ReportsTest extends AppTest {
 
     @Test
     public void dayBookSumsTheDaysRecharges() throws Exception {
-        signIn(RETAILER);
         recharge("9812345678", "100");
         recharge("9898989898", "150");
         View screen = open("daybook_reports");
@@ -163,7 +161,6 @@ public class ReportsTest extends AppTest {
 
     @Test
     public void loadMoreBringsTheNextPage() throws Exception {
-        signIn(RETAILER);
         for (int i = 0; i < 26; i++) recharge("98123456" + (10 + i), "10");
         View screen = open("account_reports");
         assertEquals(50, cards(screen));
