@@ -157,9 +157,9 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Fun
                     // order. Each page's tag equals its tab's tag.
                     final LinearLayout linearLayout = new LinearLayout(activity2);
                     linearLayout.setOrientation(1);
-                    // Only the last key's page starts visible. 0 is View.VISIBLE and 8 is
-                    // View.GONE.
-                    linearLayout.setVisibility(Intrinsics.areEqual(s2, CollectionsKt.last((List) dthPlans)) ? 0 : 8);
+                    // Only the first key's page, that of the selected first tab, starts visible.
+                    // 0 is View.VISIBLE and 8 is View.GONE.
+                    linearLayout.setVisibility(Intrinsics.areEqual(s2, CollectionsKt.first((List) dthPlans)) ? 0 : 8);
                     linearLayout.setTag(s2);
                     final List<DthPlan> list2 = (List) plansByProvider.get(s2);
                     if (list2 != null) {

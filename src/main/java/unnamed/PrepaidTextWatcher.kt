@@ -5,7 +5,9 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.solletor.technologiya.data.model.CheckNumberRequest
+import com.solletor.technologiya.data.model.ProviderItem
 import com.solletor.technologiya.ui.prepaid.PrepaidActivity
+import com.solletor.technologiya.ui.prepaid.PrepaidActivityProviderTypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,7 +15,8 @@ import java.util.Locale
 
 /**
  * The prepaid screen's text fields; [kind] picks the field. 0: the number, kept in rechargeNumber;
- * a full 10-digit number asks check-number for its operator and circle and selects them.
+ * a full 10-digit number asks check-number for its operator and circle and selects them (the operator
+ * only when the screen lists it).
  * 1: the plan search, which shows only the plan rows whose PlanTag holds the typed text.
  */
 class PrepaidTextWatcher(private val activity: PrepaidActivity, private val kind: Int) : TextWatcher {
@@ -58,7 +61,11 @@ private suspend fun detectOperator(activity: PrepaidActivity, number: String) {
             activity.selectedStateId = body.stateId
             activity.selectedStateName = body.stateName
             activity.binding.etStateName.setText(body.stateName)
-            activity.selectProvider(body.providerId, body.providerName, body.providerLogo)
+            // The operator is selected only when it is one of this screen's list (as operator picking reads it).
+            val store = activity.storage.secureStore
+            val key = if (store.getString("service_name", "") == "Postpaid Mobile") "postpaid_provider" else "mobile_provider"
+            val listed: List<ProviderItem> = activity.requestState.fromJson(store.getString(key, "[]"), PrepaidActivityProviderTypeToken().type)
+            if (listed.any { it.id == body.providerId }) activity.selectProvider(body.providerId, body.providerName, body.providerLogo)
         }
     } catch (e: Exception) {
     }

@@ -68,8 +68,8 @@ object ReceiptDialog {
         binding.tvReceiptProvider.text = details.providerName
         binding.tvReceiptStatus.text = st
         binding.tvReceiptNumber.text = details.number
-        binding.tvReceiptAmount.text = "₹ ${details.amount}"
-        binding.tvReceiptTotal.text = "₹ ${details.totalAmount}"
+        binding.tvReceiptAmount.text = "₹ ${details.totalAmount}"
+        binding.tvReceiptTotal.text = "₹ ${details.amount}"
         binding.tvReceiptCommission.text = "₹ ${if (isFailed) "0" else details.commission}"
         binding.tvReceiptOrderId.text = details.orderId.ifBlank { "—" }
         binding.tvReceiptOperator.text = details.operatorId.ifBlank { "—" }

@@ -56,6 +56,9 @@ public class DthTest extends AppTest {
         String total = dth.binding.tvReceiptTotal.getText().toString().replace("\u20b9 ", "");
         assertEquals(5000 - Double.parseDouble(total), backend.balance(RETAILER), 0.001);
         String receipt = textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        // The dialog maps the amounts as the report's receipt does: its Amount line is the total.
+        assertEquals(dth.binding.tvReceiptTotal.getText().toString(),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvReceiptAmount)).getText().toString());
         assertTrue(receipt, receipt.contains("DTH Recharge Successful") && receipt.contains("Tata Play"));
     }
 
@@ -67,6 +70,9 @@ public class DthTest extends AppTest {
         assertEquals(View.VISIBLE, dth.binding.dthPlanDiv.getVisibility());
         TabLayout tabs = dth.binding.dthPlanTabLayout;
         assertEquals(4, tabs.getTabCount());
+        // At open the selected first tab's page is the one shown.
+        assertEquals(0, tabs.getSelectedTabPosition());
+        assertEquals(View.VISIBLE, dth.binding.dthPlanContainer.findViewWithTag(tabs.getTabAt(0).getTag()).getVisibility());
         tabs.getTabAt(1).select();
         View english = dth.binding.dthPlanContainer.findViewWithTag("English");
         assertEquals(View.VISIBLE, english.getVisibility());

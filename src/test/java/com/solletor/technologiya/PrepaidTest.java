@@ -134,12 +134,15 @@ public class PrepaidTest extends AppTest {
     @Test
     public void thePostpaidButtonListsPostpaidOperators() {
         PrepaidActivity a = open(R.id.btnPostpaid);
+        type(a, RETAILER); // check-number answers the prepaid Airtel, which this list lacks
+        assertEquals("", a.selectedProviderId);
+        assertEquals("Delhi NCR", a.binding.etStateName.getText().toString());
         pick(a.binding.etProviderName, a.binding.providerContainer, "Jio Postpaid");
         assertEquals("22", a.selectedProviderId);
     }
 
     @Test
-    public void theReceiptIsSavedAndShared() {
+    public void theReceiptIsSavedAndShared() throws Exception {
         PrepaidActivity a = open(R.id.btnMobileRecharge);
         type(a, RETAILER);
         a.binding.etRechargeAmount.setText("100");
@@ -150,7 +153,14 @@ public class PrepaidTest extends AppTest {
         do chooser = shadowOf(a).getNextStartedActivity(); while (!Intent.ACTION_CHOOSER.equals(chooser.getAction()));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", send.getType());
-        assertTrue(new java.io.File(a.getCacheDir(), "shared_images/receipt.png").length() > 0);
+        // The image's width and height (PNG header bytes 16-23) are those of the receipt it captures.
+        java.io.DataInputStream png = new java.io.DataInputStream(
+                new java.io.FileInputStream(new java.io.File(a.getCacheDir(), "shared_images/receipt.png")));
+        png.skipBytes(16);
+        View area = receipt.findViewById(R.id.receiptCaptureArea);
+        assertTrue(area.findViewById(R.id.tvReceiptNumber) != null && area.findViewById(R.id.tvFooterThanks) != null);
+        assertEquals(area.getWidth() + "x" + area.getHeight(), png.readInt() + "x" + png.readInt());
+        png.close();
         // The device's media store takes the saved file.
         java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
         shadowOf(a.getContentResolver()).registerOutputStream(
