@@ -1502,8 +1502,11 @@ public final class BackendStub {
         return out;
     }
 
+    /** The page the request asks for (from 1), 20 users a page. */
     private JsonObject userList(Http.Req r) {
-        return users(downline(auth(r)), "No users found");
+        List<Acct> all = downline(auth(r));
+        int from = Math.min(all.size(), (Math.max(1, r.i("page", 1)) - 1) * 20);
+        return users(all.subList(from, Math.min(all.size(), from + 20)), "No users found");
     }
 
     /** Finds one user of the downline by exact mobile (the fund-transfer lookup). */

@@ -94,12 +94,14 @@ public final class FilterViewModel extends ViewModel {
         }, (Continuation) cont), 3);
     }
 
-    // Marks every notification read, then shows the first page of the current filter again.
-    public final void markAllAsRead() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> MarkAllReadCoroutineKt.markAllNotificationsRead(repo, (Continuation) cont), 3)
-                .invokeOnCompletion(cause -> {
-                    loadNotifications(type, 1, status);
-                    return Unit.INSTANCE;
-                });
+    // Marks every notification read, then shows the first page of the current filter again; the
+    // job is returned so the screen can act when it ends.
+    public final Job markAllAsRead() {
+        Job job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, (scope, cont) -> MarkAllReadCoroutineKt.markAllNotificationsRead(repo, (Continuation) cont), 3);
+        job.invokeOnCompletion(cause -> {
+            loadNotifications(type, 1, status);
+            return Unit.INSTANCE;
+        });
+        return job;
     }
 }

@@ -22,6 +22,8 @@ class LoginClickListener(private val activity: LoginActivity, private val which:
             0 -> activity.submitLogin()
             1 -> {
                 activity.setLoading(true)
+                // Asking for an OTP sends none, not the digits of an earlier reset.
+                activity.enteredOtp = ""
                 activity.lifecycleScope.launch { loginCoroutine(mobile, activity) }
             }
             2 -> activity.startActivity(Intent(activity, RegisterActivity::class.java))

@@ -119,6 +119,15 @@ public class AuthTest extends AppTest {
         assertTrue(dialogMessage(), dialogMessage().startsWith("Password reset successfully"));
         assertEquals("NewPass@9", backend.passwordOf(RETAILER));
         assertEquals(View.VISIBLE, login.binding.loginForm.getVisibility());
+        // A second reset on the same screen asks for a fresh OTP.
+        login.binding.etMobile.setText("9876500000");
+        login.binding.etPassword.setText("Ravi@2025");
+        login.binding.tvResetPassword.performClick();
+        settle();
+        typeOtp(backend.lastOtp("9876500000"), login);
+        login.binding.btnVerifyOtp.performClick();
+        settle();
+        assertEquals("Ravi@2025", backend.passwordOf("9876500000"));
         login.binding.btnLogin.performClick();
         settle();
         assertEquals(LoginFormState.OTP_LOGIN, login.getFormState());

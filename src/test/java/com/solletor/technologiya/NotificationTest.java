@@ -116,6 +116,8 @@ public class NotificationTest extends AppTest {
         assertEquals(View.VISIBLE, main.binding.tvNotifBadge.getVisibility());
 
         NotificationActivity list = openList();
+        assertEquals("2", list.binding.tvUnreadBadge.getText().toString());
+        assertEquals(View.VISIBLE, list.binding.tvUnreadBadge.getVisibility());
         list.binding.recyclerNotifications.getChildAt(0).findViewById(R.id.ivDelete).performClick();
         settle();
         assertFalse(list(list).contains("Double commission on DTH"));
@@ -124,10 +126,19 @@ public class NotificationTest extends AppTest {
         settle();
         assertEquals("1", main.binding.tvNotifBadge.getText().toString());
 
+        java.util.List<Integer> unread = new java.util.ArrayList<>();
+        for (int i = 0; i < list.binding.recyclerNotifications.getChildCount(); i++)
+            if (list.binding.recyclerNotifications.getChildAt(i).findViewById(R.id.viewUnread).getVisibility() == View.VISIBLE) unread.add(i);
+        assertFalse(unread.isEmpty());
         list.binding.tvMarkAll.performClick();
         settle();
         assertTrue(backend.notificationTitles(RETAILER, true).isEmpty());
-        assertTrue(list(list).contains("Read"));
+        for (int i : unread) {
+            View row = list.binding.recyclerNotifications.getChildAt(i);
+            assertEquals(View.INVISIBLE, row.findViewById(R.id.viewUnread).getVisibility());
+            assertTrue(textOf(row), textOf(row).contains("Read "));
+        }
+        assertEquals(View.GONE, list.binding.tvUnreadBadge.getVisibility());
         assertFalse(list.binding.tvMarkAll.isEnabled());
         main.binding.ivRefresh.performClick();
         settle();

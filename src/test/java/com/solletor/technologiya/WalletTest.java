@@ -185,6 +185,9 @@ public class WalletTest extends AppTest {
         View rows = list.findViewById(R.id.userContainer);
         assertTrue(textOf(rows).contains("Neha Rani Gupta\nNeha Recharge Point"));
         assertTrue(textOf(rows).contains("Amit Sharma"));
+        int shown = ((ViewGroup) rows).getChildCount();
+        click(list, R.id.btnLoadMore); // every user is shown, so the next page adds none
+        assertEquals(shown, ((ViewGroup) rows).getChildCount());
         type(list, R.id.etSearch, "neha");
         click(list, R.id.btnSearch);
         assertEquals(1, ((ViewGroup) rows).getChildCount());

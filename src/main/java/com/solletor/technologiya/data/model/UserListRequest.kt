@@ -4,5 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class UserListRequest(
     @SerializedName("login_key") val loginKey: String,
-    @SerializedName("user_id") val userId: String
+    @SerializedName("user_id") val userId: String,
+    @SerializedName("page") val page: Int = 1
 )

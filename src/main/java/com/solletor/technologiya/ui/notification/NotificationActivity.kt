@@ -50,7 +50,8 @@ class NotificationActivity : BaseActivity() {
 
         // Mark all read
         binding.tvMarkAll.setOnClickListener {
-            viewModel.markAllAsRead()
+            // Once all are marked read, the badge shows the new unread count.
+            viewModel.markAllAsRead().invokeOnCompletion { NotificationClickListener(1, this).onClick(binding.tvUnreadBadge) }
         }
 
         // Spinners
@@ -96,8 +97,8 @@ class NotificationActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // onResume also runs right after onCreate, so on first open both loadNotifications and
-        // refresh are called.
-        viewModel.refresh()
+        // the unread-count loader (which refreshes the count and fills the badge) are called.
+        NotificationClickListener(1, this).onClick(binding.tvUnreadBadge)
     }
 
     // Loads the first page for the selected type and status; unknown positions fall back to "all"
