@@ -467,7 +467,8 @@ public final class BackendStub {
         // Reports
         routes.put("recharge-reports", this::rechargeReports);
         routes.put("account-reports", r -> ledgerReport(r, c -> true));
-        routes.put("fund-reports", r -> ledgerReport(r, c -> c.equals("fund_transfer") || c.equals("fund_request") || c.equals("add_money")));
+        // Fund requests are listed by fund-request-reports only: the app adds the two lists together.
+        routes.put("fund-reports", r -> ledgerReport(r, c -> c.equals("fund_transfer") || c.equals("add_money")));
         routes.put("wallet-fund-reports", r -> ledgerReport(r, c -> c.equals("fund_request") || c.equals("add_money")));
         routes.put("fund-request-reports", this::fundRequestReports);
         routes.put("daybook-reports", this::daybook);
@@ -1222,7 +1223,7 @@ public final class BackendStub {
         double b = num(cfg, "referrer_bonus");
         String order = order("RB");
         post(ref, b, true, "Referral Bonus", order, "Referrer bonus for " + a.name(), ref, accts.get("1"), "referral");
-        bonuses.add(bonus(ref, a, b, "referrer_bonus", "credited", order, a.name() + " completed the minimum recharge"));
+        bonuses.add(bonus(ref, a, b, "referrer", "credited", order, a.name() + " completed the minimum recharge"));
         notify(ref, "referral", "Referral Bonus", "\u20b9" + money(b) + " credited: " + a.name() + " completed the minimum recharge.", "normal");
     }
 
@@ -1403,7 +1404,7 @@ public final class BackendStub {
         refs.sort(Comparator.comparing((Acct x) -> x.createdAt).reversed());
         double earned = 0, reversed = 0;
         for (JsonObject b : bonuses) {
-            if (!str(b, "_uid").equals(a.id) || !str(b, "bonus_type").equals("referrer_bonus") || !inDates(str(b, "created_at"), from, to)) continue;
+            if (!str(b, "_uid").equals(a.id) || !str(b, "bonus_type").equals("referrer") || !inDates(str(b, "created_at"), from, to)) continue;
             if (str(b, "status").equals("reversed")) reversed += num(b, "bonus_amount");
             else earned += num(b, "bonus_amount");
         }

@@ -13,6 +13,7 @@ import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -41,8 +42,9 @@ public abstract class AppTest {
     private static int port;
     protected BackendStub backend;
 
-    @Before
-    public void startHost() throws Exception {
+    /** The setting is made before the app's classes load, so each address they build points here. */
+    @BeforeClass
+    public static void pointTheAppAtTheHost() throws Exception {
         synchronized (AppTest.class) {
             if (port == 0) {
                 try (ServerSocket socket = new ServerSocket(0)) {
@@ -50,8 +52,12 @@ public abstract class AppTest {
                 }
             }
         }
+        System.setProperty("api.base_url", "http://127.0.0.1:" + port + "/");
+    }
+
+    @Before
+    public void startHost() throws Exception {
         backend = BackendStub.start(port);
-        System.setProperty("api.base_url", backend.baseUrl());
         AndroidKeyStoreStandIn.install();
         // A new process: no cached preference values, no storage made for an earlier app.
         SharedPrefsStore.storeCache.clear();

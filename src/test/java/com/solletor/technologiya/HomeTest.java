@@ -202,10 +202,11 @@ public class HomeTest extends AppTest {
     @Test
     public void webViewShowsALegalPageUnderItsTitle() {
         signIn(RETAILER);
-        Intent intent = new Intent().putExtra("url", MasterApp.PRIVACY_POLICY_URL).putExtra("title", "Privacy Policy");
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.rowPrivacy).performClick();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, nextScreen(settings)).setup().get();
         assertEquals("Privacy Policy", page.binding.tvTitle.getText().toString());
-        assertEquals(MasterApp.PRIVACY_POLICY_URL, shadowOf(page.binding.webView).getLastLoadedUrl());
+        assertEquals(backend.baseUrl() + "privacy-policy", shadowOf(page.binding.webView).getLastLoadedUrl());
         assertTrue(Robolectric.buildActivity(WebViewActivity.class).setup().get().isFinishing());
     }
 }

@@ -153,7 +153,10 @@ public class ReportsTest extends AppTest {
     public void dayBookSumsTheDaysRecharges() throws Exception {
         recharge("9812345678", "100");
         recharge("9898989898", "150");
+        approvedFundRequest("2000");
         View screen = open("daybook_reports");
+        // The collection counts the approved request once.
+        assertEquals("₹ 2,000.00", ((TextView) screen.findViewById(R.id.tvDashCollection)).getText().toString());
         assertEquals("2", ((TextView) screen.findViewById(R.id.tvSuccessHit)).getText().toString());
         assertEquals("₹ 250.00", ((TextView) screen.findViewById(R.id.tvSuccessAmt)).getText().toString());
         assertEquals("₹ 7.50", ((TextView) screen.findViewById(R.id.tvDashEarning)).getText().toString());
@@ -209,20 +212,26 @@ public class ReportsTest extends AppTest {
     @Test
     public void fundRequestHistoryShowsTheRequestAndItsDecision() {
         signIn(RETAILER);
+        String order = approvedFundRequest("2000");
+        String history = textOf(open("fund_request_reports"));
+        assertTrue(history, history.contains(order) && history.contains("Transferred") && history.contains("UTR778899"));
+    }
+
+    /** A fund request sent from the app's form, then approved by the admin; returns its order id. */
+    private String approvedFundRequest(String amount) {
         View form = open("fund_request");
         form.findViewById(R.id.btnSelectBank).performClick();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.bankListContainer)).getChildAt(0).performClick();
         form.findViewById(R.id.btnTransferMode).performClick();
         ListView modes = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         modes.performItemClick(null, 0, 0);
-        ((EditText) form.findViewById(R.id.etAmount)).setText("2000");
+        ((EditText) form.findViewById(R.id.etAmount)).setText(amount);
         ((EditText) form.findViewById(R.id.etTransaction)).setText("UTR778899");
         ((EditText) form.findViewById(R.id.etRemark)).setText("Top up");
         form.findViewById(R.id.btnSubmit).performClick();
         settle();
         String order = backend.lastFundRequestId(RETAILER);
         backend.decideFundRequest(order, true, "Received");
-        String history = textOf(open("fund_request_reports"));
-        assertTrue(history, history.contains(order) && history.contains("Transferred") && history.contains("UTR778899"));
+        return order;
     }
 }

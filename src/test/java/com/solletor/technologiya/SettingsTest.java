@@ -238,6 +238,15 @@ public class SettingsTest extends AppTest {
         signIn(friend, backend.passwordOf(friend));
         String shown = textOf(host("referral_reports").getView());
         assertTrue(shown, shown.contains("Registration Bonus") && shown.contains("10.00"));
+        // The friend's first Rs 100 recharge, on money added, earns the referrer's bonus.
+        String auth = "{\"login_key\":\"" + backend.loginKeyOf(friend) + "\",\"user_id\":\"" + backend.userIdOf(friend) + "\",";
+        backend.markPaid(post("instant-add-money", auth + "\"amount\":\"100\"}").get("order_id").getAsString());
+        post("run-recharge-api", auth + "\"provider_id\":\"1\",\"number\":\"" + friend + "\",\"amount\":\"100\",\"pin\":\"" + backend.tpinOf(friend) + "\"}");
+        Robolectric.buildActivity(SettingActivity.class).setup().get().binding.tvLogout.performClick();
+        dialogOk();
+        signIn(RETAILER);
+        shown = textOf(host("referral_reports").getView());
+        assertTrue(shown, shown.contains("Referrer Bonus") && shown.contains("25.00"));
     }
 
     @Test
