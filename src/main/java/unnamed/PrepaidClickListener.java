@@ -13,7 +13,6 @@ import com.solletor.technologiya.data.model.ProviderItem;
 import com.solletor.technologiya.data.model.StateItem;
 import com.solletor.technologiya.databinding.ActivityPrepaidBinding;
 import com.solletor.technologiya.ui.prepaid.PrepaidActivity;
-import com.solletor.technologiya.ui.prepaid.PrepaidActivityProviderTypeToken;
 import com.solletor.technologiya.ui.prepaid.PrepaidActivityStateTypeToken;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
@@ -104,19 +103,8 @@ public final class PrepaidClickListener implements View.OnClickListener {
             case 3:
                 activity.showSection("selectProvider");
                 try {
-                    Type type = new PrepaidActivityProviderTypeToken().getType();
-                    SecurePrefs securePrefs = activity.storage;
-                    if (securePrefs == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("storage");
-                        throw null;
-                    }
-                    // The button that opened the screen (its stored service name) picks the postpaid or
-                    // the mobile operator list.
-                    String providerKey = "Postpaid Mobile".equals(securePrefs.secureStore.getString("service_name", ""))
-                            ? "postpaid_provider" : "mobile_provider";
-                    Object parsed = activity.requestState.fromJson(securePrefs.secureStore.getString(providerKey, "[]"), TypeToken.get(type));
-                    Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-                    List<ProviderItem> providers = (List) parsed;
+                    // The button that opened the screen picks the postpaid or the mobile operator list.
+                    List<ProviderItem> providers = activity.listedProviders();
 
                     ActivityPrepaidBinding binding = activity.binding;
                     if (binding == null) {

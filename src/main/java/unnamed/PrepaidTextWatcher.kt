@@ -5,9 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.solletor.technologiya.data.model.CheckNumberRequest
-import com.solletor.technologiya.data.model.ProviderItem
 import com.solletor.technologiya.ui.prepaid.PrepaidActivity
-import com.solletor.technologiya.ui.prepaid.PrepaidActivityProviderTypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,11 +59,8 @@ private suspend fun detectOperator(activity: PrepaidActivity, number: String) {
             activity.selectedStateId = body.stateId
             activity.selectedStateName = body.stateName
             activity.binding.etStateName.setText(body.stateName)
-            // The operator is selected only when it is one of this screen's list (as operator picking reads it).
-            val store = activity.storage.secureStore
-            val key = if (store.getString("service_name", "") == "Postpaid Mobile") "postpaid_provider" else "mobile_provider"
-            val listed: List<ProviderItem> = activity.requestState.fromJson(store.getString(key, "[]"), PrepaidActivityProviderTypeToken().type)
-            if (listed.any { it.id == body.providerId }) activity.selectProvider(body.providerId, body.providerName, body.providerLogo)
+            // The operator is selected only when it is one of this screen's list.
+            if (activity.listedProviders().any { it.id == body.providerId }) activity.selectProvider(body.providerId, body.providerName, body.providerLogo)
         }
     } catch (e: Exception) {
     }

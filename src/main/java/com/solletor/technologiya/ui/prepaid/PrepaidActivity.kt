@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.solletor.technologiya.R
+import com.solletor.technologiya.data.model.ProviderItem
 import com.solletor.technologiya.databinding.ActivityPrepaidBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
@@ -126,6 +127,13 @@ class PrepaidActivity : BaseActivity() {
 
         // The screen always opens on the recharge input section.
         showSection("rechargeInput")
+    }
+
+    /** The operators this screen lists: the button that opened it (its stored service name) picks the postpaid or the mobile list. */
+    fun listedProviders(): List<ProviderItem> {
+        val store = storage.secureStore
+        val key = if (store.getString("service_name", "") == "Postpaid Mobile") "postpaid_provider" else "mobile_provider"
+        return requestState.fromJson(store.getString(key, "[]"), PrepaidActivityProviderTypeToken().type)
     }
 
     fun selectProvider(providerId: String, providerName: String, providerLogo: String) {
