@@ -1,6 +1,7 @@
 package com.solletor.technologiya;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solletor.technologiya.ui.auth.LoginActivity;
 import com.solletor.technologiya.ui.kyc.KycActivity;
 import com.solletor.technologiya.ui.main.MainActivity;
@@ -78,6 +81,13 @@ public class KycTest extends AppTest {
         assertEquals(Arrays.asList("aadhaar_front", "aadhaar_back", "pan_file", "selfie"),
                 Arrays.asList(backend.kycFiles(PENDING).keySet().toArray()));
         assertEquals("photo of selfie", new String(backend.kycFiles(PENDING).get("selfie")));
+    }
+
+    @Test
+    public void aSettingOfOneReadsAsTrue() {
+        JsonObject cfg = JsonParser.parseString("{\"need_number\": 1, \"hard_block\": 0}").getAsJsonObject();
+        assertTrue(KycActivity.Companion.readBooleanSetting(cfg, "need_number"));
+        assertFalse(KycActivity.Companion.readBooleanSetting(cfg, "hard_block"));
     }
 
     @Test

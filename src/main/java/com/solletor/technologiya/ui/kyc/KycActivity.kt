@@ -117,6 +117,7 @@ class KycActivity : BaseActivity() {
                 val el = obj.get(key) ?: return false
                 if (el is JsonNull) return false
                 try {
+                    if (el.isJsonPrimitive && !el.asJsonPrimitive.isBoolean) error("not a boolean")
                     el.asBoolean
                 } catch (e: Exception) {
                     val s = el.asString
