@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.view.View;
 import android.widget.TextView;
 
@@ -97,6 +100,24 @@ public class HomeTest extends AppTest {
         alert.findViewById(R.id.lowBalanceAddMoneyBtn).performClick();
         assertFalse(alert.isShowing());
         assertEquals(AddMoneyActivity.class.getName(), screen(nextScreen(main)));
+    }
+
+    @Test
+    public void onlyAConnectionThatWasLostIsReportedRestored() {
+        MainActivity main = home();
+        ConnectivityManager cm = main.getSystemService(ConnectivityManager.class);
+        ConnectivityManager.NetworkCallback callback = shadowOf(cm).getNetworkCallbacks().iterator().next();
+        Network network = cm.getActiveNetwork();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        callback.onAvailable(network);
+        settle();
+        assertSame(shown, ShadowDialog.getLatestDialog());
+        callback.onLost(network);
+        settle();
+        assertTrue(textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No Internet Connectivity"));
+        callback.onAvailable(network);
+        settle();
+        assertTrue(textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Internet restored."));
     }
 
     @Test

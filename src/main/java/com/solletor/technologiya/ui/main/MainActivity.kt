@@ -497,18 +497,26 @@ class MainActivity : BaseActivity() {
 
         // A new callback is created on every resume and unregistered in onPause. Callbacks arrive
         // off the main thread, so all UI work is posted to the main-looper handler.
+        val onlineAtResume = cm.activeNetworkInfo?.isConnectedOrConnecting == true
         networkCallback = object : ConnectivityManager.NetworkCallback() {
-            // Registration also reports networks that are already up. So this runs on every resume
-            // while online, showing the message and refreshing the home data each time.
+            // Read and written on the main thread only.
+            var offline = !onlineAtResume
+
+            // Registration also reports networks that are already up. The message and refresh
+            // only follow a connection that was down at resume or lost since.
             override fun onAvailable(network: Network) {
                 handler.post {
-                    AppUiHelper.showMessage(this@MainActivity, "Success", "Internet restored.")
-                    fetchHomeData()
+                    if (offline) {
+                        offline = false
+                        AppUiHelper.showMessage(this@MainActivity, "Success", "Internet restored.")
+                        fetchHomeData()
+                    }
                 }
             }
 
             override fun onLost(network: Network) {
                 handler.post {
+                    offline = true
                     AppUiHelper.showMessage(this@MainActivity, "Warning", "No Internet Connectivity")
                 }
             }
