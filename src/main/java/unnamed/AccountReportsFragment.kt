@@ -44,6 +44,7 @@ class AccountReportsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loading = false
         binding = null
     }
 
@@ -84,7 +85,7 @@ class AccountReportsFragment : Fragment() {
         }
         loading = true
         binding!!.progressBar.visibility = View.VISIBLE
-        lifecycleScope.launch { RetryingApiCall(this@AccountReportsFragment, from, to).run() }
+        viewLifecycleOwner.lifecycleScope.launch { RetryingApiCall(this@AccountReportsFragment, from, to).run() }
     }
 
     fun renderRows() {
