@@ -59,12 +59,12 @@ public final class ChangePasswordContinuation extends SuspendLambda implements F
         String asString;
         // A missing body or missing "type" becomes "", which falls into the failure branch. A body
         // that is not a JSON object makes getAsJsonObject throw.
-        if (asJsonObject == null || (typeElement = asJsonObject.get("type")) == null || (asString = typeElement.getAsString()) == null) {
+        if (asJsonObject == null || (typeElement = asJsonObject.get("type")) == null || typeElement.isJsonNull() || (asString = typeElement.getAsString()) == null) {
             asString = "";
         }
         JsonElement messageElement;
         String str2;
-        if (asJsonObject == null || (messageElement = asJsonObject.get("message")) == null || (str2 = messageElement.getAsString()) == null) {
+        if (asJsonObject == null || (messageElement = asJsonObject.get("message")) == null || messageElement.isJsonNull() || (str2 = messageElement.getAsString()) == null) {
             str2 = "";
         }
         // Only the exact, case-sensitive "success" counts. In either branch, a non-empty server
