@@ -73,7 +73,7 @@ class FundReportFragment : Fragment() {
         isLoading = true
         binding!!.progressBar.visibility = View.VISIBLE
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val res = fundReportCoroutine(fromDate, toDate).body()
                 // Only type "success" counts as success, and then Load More asks for the next page.
@@ -91,6 +91,7 @@ class FundReportFragment : Fragment() {
                 isError = true
             } finally {
                 isLoading = false
+                if (binding == null) return@launch
                 binding!!.progressBar.visibility = View.GONE
                 renderItems()
             }
