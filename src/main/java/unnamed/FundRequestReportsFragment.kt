@@ -68,8 +68,11 @@ class FundRequestReportsFragment : Fragment() {
         binding!!.btnLoadMore.setOnClickListener {
             // With nothing loaded yet, Load More asks for page 1 again instead of skipping ahead
             // to page 2.
+            if (isLoading) return@setOnClickListener
+            val previousPage = page
             if (items.isEmpty()) page = 1 else page++
             loadReports(reset = false)
+            if (!isLoading) page = previousPage
         }
 
         loadReports(reset = true)
@@ -102,7 +105,7 @@ class FundRequestReportsFragment : Fragment() {
         /** Renders every loaded report item as a card, or a message when there is none. */
         fun FundRequestReportsFragment.renderReports() {
             val ctx = context ?: return
-            val b = binding!!
+            val b = binding ?: return
             // The whole list is rebuilt on each call, so cards are never duplicated.
             b.rowContainer.removeAllViews()
 
