@@ -94,6 +94,7 @@ class FundTransferFragment : Fragment() {
             return
         }
         selectedUserId = user.get("id").asString
+        if (_binding == null) return
         binding.userInfoRow.visibility = View.VISIBLE
         binding.tvFoundUserName.text = user.get("name")?.asString.orEmpty()
         binding.tvFoundUserOutlet.text = user.get("outlet")?.asString.orEmpty()
@@ -111,8 +112,9 @@ class FundTransferFragment : Fragment() {
     }
 
     private fun setLoading(loading: Boolean) {
-        binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
-        binding.btnTransfer.isEnabled = !loading
+        val b = _binding ?: return
+        b.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
+        b.btnTransfer.isEnabled = !loading
     }
 
     private fun showMessage(msg: String?) {
