@@ -94,12 +94,13 @@ public final class PlanListLoader extends SuspendLambda implements Function2<Obj
         JsonElement typeElement;
         String type;
         // A missing or null type becomes "", which fails the success check below.
-        if (root == null || (typeElement = root.get("type")) == null || (type = typeElement.getAsString()) == null) {
+        if (root == null || (typeElement = root.get("type")) == null || typeElement instanceof JsonNull
+                || (type = typeElement.getAsString()) == null) {
             type = "";
         }
         JsonElement messageElement;
         String message;
-        if (root == null || (messageElement = root.get("message")) == null
+        if (root == null || (messageElement = root.get("message")) == null || messageElement instanceof JsonNull
                 || (message = messageElement.getAsString()) == null) {
             // This fallback is what all three error alerts show when the server sends no message.
             message = "No plans available.";
