@@ -121,7 +121,7 @@ class RechargeReportFragment : Fragment() {
                     loadFailed = false
                     records.addAll(data)
                     renderRecords()
-                    binding!!.btnLoadMore.isVisible = data.isNotEmpty()
+                    binding?.btnLoadMore?.isVisible = data.isNotEmpty()
                 },
                 onFinally = { loading = false; setProgressVisible(false) },
                 onError = { loadFailed = true; showToast("Failed to fetch report"); renderRecords() }
@@ -129,14 +129,15 @@ class RechargeReportFragment : Fragment() {
         }
     }
 
-    fun setProgressVisible(visible: Boolean) { binding!!.progressBar.isVisible = visible }
+    fun setProgressVisible(visible: Boolean) { binding?.progressBar?.isVisible = visible }
 
     /**
      * Rebuilds every card from records on each call. It does nothing once the fragment is
-     * detached.
+     * detached or its view is gone.
      */
     private fun renderRecords() {
         val ctx = context ?: return
+        if (binding == null) return
         binding!!.rowContainer.removeAllViews()
         if (records.isEmpty()) {
             binding!!.tvList.isVisible = true
