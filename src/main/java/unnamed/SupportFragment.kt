@@ -433,7 +433,7 @@ class SupportFragment : Fragment() {
                 field("support_time"),
                 // Accepts a boolean, a non-zero number, "1" or "true"
                 fallbackPrimary || (obj.get("is_primary")?.takeIf { it !is JsonNull }?.let { element ->
-                    runCatching { element.asBoolean }.getOrElse {
+                    runCatching { check(element.asJsonPrimitive.isBoolean); element.asBoolean }.getOrElse {
                         runCatching { element.asInt != 0 }.getOrElse {
                             val text = runCatching { element.asString }.getOrNull()
                             text != null && (text == "1" || text.equals("true", ignoreCase = true))
