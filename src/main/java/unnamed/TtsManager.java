@@ -256,7 +256,7 @@ public final class TtsManager {
             finalSpeech = "Invalid OTP. Please try again.";
         } else if (lowerMessage.contains("insufficient") || lowerMessage.contains("low balance")) {
             finalSpeech = "Insufficient balance.";
-        } else if (lowerMessage.contains("refund")) {
+        } else if (lowerMessage.contains("refund") && !lowerMessage.contains("fail") && !lowerMessage.contains("unsuccess") && !lowerMessage.contains("declined") && !lowerMessage.contains("could not") && !lowerMessage.contains("not completed") && !lowerMessage.contains("pending") && !lowerMessage.contains("on hold") && !lowerMessage.contains("in process")) {
             finalSpeech = "Amount refunded to your wallet.";
         } else if (lowerMessage.contains("pending") || lowerMessage.contains("on hold") || lowerMessage.contains("in process")) {
             finalSpeech = "Request pending. Awaiting confirmation.";
