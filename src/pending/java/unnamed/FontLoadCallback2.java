@@ -33,7 +33,7 @@ public final class FontLoadCallback2 extends CoroutineLauncher {
     public final void onTypefaceRetrieved(Typeface typeface, boolean fontChanged) {
         if (!cancelled) {
             TypefaceHolder holder = (TypefaceHolder) target.holder;
-            if (holder.matches(typeface)) {
+            if (holder.matches(this.typeface)) {
                 holder.setPending(false);
             }
         }
