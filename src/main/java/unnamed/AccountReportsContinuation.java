@@ -56,7 +56,7 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
     JsonElement jsonElement = (JsonElement) this.response.body();
     JsonObject jsonObject = jsonElement != null ? jsonElement.getAsJsonObject() : null;
     JsonElement jsonElement2 = jsonObject != null ? jsonObject.get("type") : null;
-    String str = jsonElement2 != null ? jsonElement2.getAsString() : null;
+    String str = jsonElement2 != null && !jsonElement2.isJsonNull() ? jsonElement2.getAsString() : null;
     boolean z = Intrinsics.areEqual(str, "success");
     JsonElement jsonElement3 = jsonObject != null ? jsonObject.get("data") : null;
     int i2 = 0;
@@ -94,7 +94,7 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
       this.fragment.loadFailed = true;
       this.fragment.renderRows();
       JsonElement jsonElement4 = jsonObject != null ? jsonObject.get("message") : null;
-      String msg = jsonElement4 != null ? jsonElement4.getAsString() : null;
+      String msg = jsonElement4 != null && !jsonElement4.isJsonNull() ? jsonElement4.getAsString() : null;
       if (msg != null && !StringsKt.isBlank(msg)) {
         Context context = this.fragment.getContext();
         if (context != null) {

@@ -73,7 +73,7 @@ class AddUserFragment : Fragment() {
 
     fun handleAddUserResponse(response: Response<JsonElement>) {
         setLoading(false)
-        showToast(response.body()?.asJsonObject?.get("message")?.asString ?: "Unable to add the user.")
+        showToast(response.body()?.asJsonObject?.get("message")?.takeUnless { it.isJsonNull }?.asString ?: "Unable to add the user.")
     }
 
     fun handleAddUserError(e: Exception) {

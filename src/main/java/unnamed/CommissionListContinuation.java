@@ -74,7 +74,7 @@ public final class CommissionListContinuation extends SuspendLambda implements F
         JsonObject root = jsonElementBody != null ? jsonElementBody.getAsJsonObject() : null;
         String status = null;
         JsonElement statusElement = root != null ? root.get("type") : null;
-        if (statusElement != null) {
+        if (statusElement != null && !statusElement.isJsonNull()) {
             status = statusElement.getAsString();
         }
 
@@ -258,7 +258,7 @@ public final class CommissionListContinuation extends SuspendLambda implements F
             binding7.tvEmpty.setVisibility(View.VISIBLE);
             JsonElement messageValue = root != null ? root.get("message") : null;
             // Falls back to fixed text when "message" is absent.
-            String errorMsg = messageValue != null ? messageValue.getAsString() : null;
+            String errorMsg = messageValue != null && !messageValue.isJsonNull() ? messageValue.getAsString() : null;
             if (errorMsg == null) {
                 errorMsg = "Error loading commission";
             }

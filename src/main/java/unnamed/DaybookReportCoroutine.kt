@@ -17,8 +17,8 @@ fun handleResponseWithData(owner: DaybookReportsFragment, response: Response<Jso
     b.progressBar.visibility = View.GONE
     val body = response.body()?.asJsonObject
     val data = body?.get("data")
-    if (body?.get("type")?.asString != "success" || data == null || !data.isJsonObject) {
-        b.tvList.text = body?.get("message")?.asString ?: "Unable to load the report. Please check your internet connection and try again."
+    if (body?.get("type")?.takeUnless { it.isJsonNull }?.asString != "success" || data == null || !data.isJsonObject) {
+        b.tvList.text = body?.get("message")?.takeUnless { it.isJsonNull }?.asString ?: "Unable to load the report. Please check your internet connection and try again."
         return
     }
     val d = data.asJsonObject

@@ -121,7 +121,7 @@ class DaybookReportsFragment : Fragment() {
             return try {
                 // No body, a type other than "success", or no data array all give 0.0.
                 val body = response.body()?.asJsonObject ?: return 0.0
-                if (body.get("type")?.asString != "success") return 0.0
+                if (body.get("type")?.takeUnless { it.isJsonNull }?.asString != "success") return 0.0
                 val data = body.getAsJsonArray("data") ?: return 0.0
                 // E.g. rows (" Approved ", "100") and ("failed", "50") sum to 100.0 when
                 // filtering, 150.0 when not.

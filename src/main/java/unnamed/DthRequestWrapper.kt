@@ -28,7 +28,7 @@ private fun dthResponseBlock(activity: DthActivity, response: Response<JsonEleme
     activity.setLoading(false)
     val root = response.body()?.takeIf { it.isJsonObject }?.asJsonObject
     val data = root?.let { ApiClient.gson.fromJson(it, DthRefreshData::class.java) }
-    if (response.isSuccessful && root?.get("type")?.asString == "success" && data != null) {
+    if (response.isSuccessful && root?.get("type")?.takeUnless { it.isJsonNull }?.asString == "success" && data != null) {
         val name = data.data?.customerName?.let { "\nCustomer: $it" } ?: ""
         activity.showAlert("Success", (data.message ?: "") + (data.desc?.let { "\n$it" } ?: "") + name)
     } else {

@@ -78,7 +78,7 @@ class FundReportFragment : Fragment() {
                 val res = fundReportCoroutine(fromDate, toDate).body()
                 // Only type "success" counts as success, and then Load More asks for the next page.
                 // Any other reply sets isError and leaves items unchanged.
-                if (res?.asJsonObject?.get("type")?.asString == "success") {
+                if (res?.asJsonObject?.get("type")?.takeUnless { it.isJsonNull }?.asString == "success") {
                     isError = false
                     // Missing or null data gives an empty list.
                     val lists = res.decodeDataOrNull<ArrayList<AccountReportItem>>() ?: arrayListOf()

@@ -36,7 +36,7 @@ fun showFundRequestReports(viewModel: FundRequestReportsFragment, response: Resp
     viewModel.isLoading = false
     viewModel.binding?.progressBar?.visibility = View.GONE
     val body = response.body()
-    viewModel.hasError = body?.asJsonObject?.get("type")?.asString != "success"
+    viewModel.hasError = body?.asJsonObject?.get("type")?.takeUnless { it.isJsonNull }?.asString != "success"
     body?.decodeDataOrNull<List<FundRequestReportItem>>()?.let { viewModel.items.addAll(it) }
     viewModel.renderReports()
 }

@@ -35,8 +35,8 @@ internal suspend fun submitFundRequest(owner: FundRequestFragment, type: String,
             // A body that is not a JsonObject, or has missing fields, gives empty strings and
             // falls through to the failure message.
             val json = (response.body() as? JsonObject)?.asJsonObject
-            val res = json?.get("type")?.asString ?: ""
-            val msg = json?.get("message")?.asString ?: ""
+            val res = json?.get("type")?.takeUnless { it.isJsonNull }?.asString ?: ""
+            val msg = json?.get("message")?.takeUnless { it.isJsonNull }?.asString ?: ""
 
             // Only an exact "success" type clears the inputs. A non-empty server message is shown
             // in place of the fixed text.

@@ -90,7 +90,7 @@ class FundTransferFragment : Fragment() {
         val json = response.body()?.asJsonObject
         val user = json?.getAsJsonObject("data")
         if (user == null) {
-            showMessage(json?.get("message")?.asString ?: "User not found")
+            showMessage(json?.get("message")?.takeUnless { it.isJsonNull }?.asString ?: "User not found")
             return
         }
         selectedUserId = user.get("id").asString
@@ -103,7 +103,7 @@ class FundTransferFragment : Fragment() {
 
     fun handleTransferResponse(response: Response<JsonElement>) {
         setLoading(false)
-        showMessage(response.body()?.asJsonObject?.get("message")?.asString ?: "Transfer failed")
+        showMessage(response.body()?.asJsonObject?.get("message")?.takeUnless { it.isJsonNull }?.asString ?: "Transfer failed")
     }
 
     fun handleTransferError() {

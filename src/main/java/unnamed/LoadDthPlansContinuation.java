@@ -73,7 +73,7 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Fun
         final JsonElement body = (JsonElement) this.response.body();
         final JsonObject json = (body != null) ? body.getAsJsonObject() : null;
         final JsonElement typeElement = (json != null) ? json.get("type") : null;
-        String s = (typeElement != null) ? typeElement.getAsString() : null;
+        String s = (typeElement != null && !typeElement.isJsonNull()) ? typeElement.getAsString() : null;
         if (s == null) {
             s = "";
         }
@@ -81,7 +81,7 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Fun
         // or type counts as failure.
         if (!this.response.isSuccessful() || !s.equals("success")) {
             final JsonElement element = (json != null) ? json.get("message") : null;
-            final String error = (element != null) ? element.getAsString() : null;
+            final String error = (element != null && !element.isJsonNull()) ? element.getAsString() : null;
             AppUiHelper.showMessage(this.activity, "Error", (error != null) ? error : "No plans found");
         } else {
             final JsonArray array = (json != null) ? json.getAsJsonArray("data") : null;

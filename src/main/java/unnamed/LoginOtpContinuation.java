@@ -50,11 +50,11 @@ public final class LoginOtpContinuation extends SuspendLambda implements Functio
       JsonElement jsonElement2 = jsonObject.get("type");
       String str = "";
       String str2;
-      if (jsonElement2 == null || (str2 = jsonElement2.getAsString()) == null) {
+      if (jsonElement2 == null || jsonElement2.isJsonNull() || (str2 = jsonElement2.getAsString()) == null) {
         str2 = "";
       }
       JsonElement jsonElement3 = jsonObject.get("message");
-      if (jsonElement3 != null) {
+      if (jsonElement3 != null && !jsonElement3.isJsonNull()) {
         String str3 = jsonElement3.getAsString();
         if (str3 != null) {
           str = str3;

@@ -42,8 +42,8 @@ private fun handleRechargeResponse(activity: PrepaidActivity, response: Response
     activity.showLoader(false)
     val root = response.body()?.takeIf { it.isJsonObject }?.asJsonObject
     val offers = root?.get("data")?.takeIf { it.isJsonArray }?.asJsonArray
-    if (!response.isSuccessful || root?.get("type")?.asString != "success" || offers == null || offers.size() == 0) {
-        activity.showAlert("Error", root?.get("message")?.asString ?: "No offers available.")
+    if (!response.isSuccessful || root?.get("type")?.takeUnless { it.isJsonNull }?.asString != "success" || offers == null || offers.size() == 0) {
+        activity.showAlert("Error", root?.get("message")?.takeUnless { it.isJsonNull }?.asString ?: "No offers available.")
         return
     }
     activity.binding.rofferContainer.removeAllViews()

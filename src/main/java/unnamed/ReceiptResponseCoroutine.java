@@ -62,11 +62,11 @@ public final class ReceiptResponseCoroutine extends SuspendLambda implements Fun
             String type;
             // A missing type or message becomes an empty string. An empty type falls through to
             // the error branch.
-            if (jsonElement2 == null || (type = jsonElement2.getAsString()) == null) {
+            if (jsonElement2 == null || jsonElement2.isJsonNull() || (type = jsonElement2.getAsString()) == null) {
                 type = "";
             }
             JsonElement jsonElement3 = json.get("message");
-            String message = jsonElement3 == null ? null : jsonElement3.getAsString();
+            String message = jsonElement3 == null || jsonElement3.isJsonNull() ? null : jsonElement3.getAsString();
             if (message == null) {
                 message = "";
             }

@@ -383,7 +383,7 @@ class RechargeReportFragment : Fragment() {
     /** Shows the reply to a complaint raised on the recharge [txnId]. */
     fun handleComplaintResponse(response: Response<JsonElement>, complaint: String, txnId: String) {
         val body = response.body()?.asJsonObject
-        showMessage(body?.get("type")?.asString ?: "error", body?.get("message")?.asString ?: "$complaint: no reply for $txnId")
+        showMessage(body?.get("type")?.takeUnless { it.isJsonNull }?.asString ?: "error", body?.get("message")?.takeUnless { it.isJsonNull }?.asString ?: "$complaint: no reply for $txnId")
     }
 
     fun handleComplaintError(e: Exception) = showMessage("error", "Something went wrong")

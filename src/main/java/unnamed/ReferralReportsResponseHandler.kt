@@ -21,11 +21,11 @@ suspend fun referralReportsResponseHandler(
         val b = fragment._binding ?: return
         b.progressBar.visibility = View.GONE
         val jo = response.body()?.asJsonObject
-        val type = jo?.get("type")?.asString
+        val type = jo?.get("type")?.takeUnless { it.isJsonNull }?.asString
         // A missing body, a missing type or any type other than "success" counts as a failure. The
         // server message is shown when present.
         if (type != "success") {
-            val msg = jo?.get("message")?.asString ?: "Error loading reports"
+            val msg = jo?.get("message")?.takeUnless { it.isJsonNull }?.asString ?: "Error loading reports"
             fragment.showMessage(msg)
             return
         }

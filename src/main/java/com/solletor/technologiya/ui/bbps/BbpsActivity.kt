@@ -151,12 +151,12 @@ class BbpsActivity : BaseActivity() {
     fun handleProviderResponse(response: Response<JsonElement>) {
         setLoading(false)
         val root = response.body()?.takeIf { it.isJsonObject }?.asJsonObject
-        if (response.isSuccessful && root?.get("type")?.asString == "success") {
+        if (response.isSuccessful && root?.get("type")?.takeUnless { it.isJsonNull }?.asString == "success") {
             storage.secureStore.putString("${serviceId}_provider", root.toString())
             binding.tvServicesTitle.text = root.get("service")?.asString ?: ""
             renderProviders(root.getAsJsonArray("providers"))
         } else {
-            showMessage("Error", root?.get("message")?.asString ?: "Failed to load providers")
+            showMessage("Error", root?.get("message")?.takeUnless { it.isJsonNull }?.asString ?: "Failed to load providers")
         }
     }
 
