@@ -10,8 +10,8 @@ import com.solletor.technologiya.ui.dth.DthActivity
 /**
  * A tap on a DthActivity row; [kind] picks the row. 1: an operator row (item = ProviderItem) selects
  * it: its id goes to selectedProviderId, its name (shown and checked as the provider on the confirm
- * step) to selectedPlanId and its logo to lastQuery (the receipt's logo). 2: a plan price (item =
- * DthPricing) fills the amount. Both return to the recharge input.
+ * step) to selectedProviderName and its logo to selectedProviderLogoId (the receipt's logo). 2: a
+ * plan price (item = DthPricing) fills the amount. Both return to the recharge input.
  */
 class ClickListener2(private val activity: DthActivity, private val kind: Int, private val item: Any) : View.OnClickListener {
 
@@ -20,8 +20,8 @@ class ClickListener2(private val activity: DthActivity, private val kind: Int, p
             1 -> {
                 val provider = item as ProviderItem
                 activity.selectedProviderId = provider.id
-                activity.selectedPlanId = provider.providerName
-                activity.lastQuery = provider.providerLogo
+                activity.selectedProviderName = provider.providerName
+                activity.selectedProviderLogoId = provider.providerLogo
                 activity.binding.etProviderName.setText(provider.providerName)
                 Glide.with(activity)
                     .load("${ApiConfig.getBaseUrl()}/provider_logo/${provider.providerLogo}")

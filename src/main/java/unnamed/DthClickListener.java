@@ -101,7 +101,7 @@ public final class DthClickListener implements View.OnClickListener {
                 // shows rechargeConfirmDiv.
                 if (string.length() == 0) {
                     dthActivity.showAlert("Error", "enter number");
-                } else if (dthActivity.selectedPlanId.length() == 0) {
+                } else if (dthActivity.selectedProviderName.length() == 0) {
                     dthActivity.showAlert("Error", "select provider");
                 } else if (string2.length() == 0 || Intrinsics.areEqual(string2, "0")) {
                     dthActivity.showAlert("Error", "enter amount");
@@ -117,7 +117,7 @@ public final class DthClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityDthBinding6.tvCfProvider.setText(dthActivity.selectedPlanId);
+                    activityDthBinding6.tvCfProvider.setText(dthActivity.selectedProviderName);
                     ActivityDthBinding activityDthBinding7 = dthActivity.binding;
                     if (activityDthBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

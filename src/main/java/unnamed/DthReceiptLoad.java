@@ -252,7 +252,7 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2<Obj
         // The dialog receives the stored company JSON as it is, not the object parsed above.
         String companyData2 = appStorage6.getCompanyData();
         String providerName = receiptResponse.getProviderName();
-        String lastQuery = this.activity.lastQuery;
+        String selectedProviderLogoId = this.activity.selectedProviderLogoId;
         String number = data.getNumber();
         String totalAmount = data.getTotalAmount();
         String amount = data.getAmount();
@@ -285,7 +285,7 @@ public final class DthReceiptLoad extends SuspendLambda implements Function2<Obj
         String message2 = receiptResponse.getMessage();
         String title = "DTH Recharge";
         // ReceiptDetails is positional: totalAmount comes before amount here, and the title is fixed.
-        ReceiptDialog.showReceipt(this.activity, layoutInflater, companyData2, new ReceiptDetails(title, providerName, lastQuery, number, totalAmount, amount, commission, orderId, operatorId, status2, createdAt, userDetails, message2));
+        ReceiptDialog.showReceipt(this.activity, layoutInflater, companyData2, new ReceiptDetails(title, providerName, selectedProviderLogoId, number, totalAmount, amount, commission, orderId, operatorId, status2, createdAt, userDetails, message2));
         // The page switches only after the dialog has been requested.
         this.activity.showPage("receiptPage");
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ class DthActivity : BaseActivity() {
     @JvmField
     var selectedProviderId = ""
     @JvmField
-    var selectedPlanId     = ""
+    var selectedProviderName = ""
     /**
      * Name of the visible section; showPage keeps this in step with the layout.
      */
@@ -53,7 +53,7 @@ class DthActivity : BaseActivity() {
 
     val planList    = mutableListOf<DthPlan>()
     @JvmField
-    var lastQuery   = ""
+    var selectedProviderLogoId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
