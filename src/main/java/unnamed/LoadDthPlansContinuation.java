@@ -205,8 +205,8 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Fun
                                 textView2.setText(validity);
                                 final TextView textView3 = (TextView) inflate2.findViewById(R.id.tvAmount);
                                 textView3.setText(next2.getAmount());
-                                // Tapping an amount passes this pricing to ClickListener2.
-                                textView3.setOnClickListener(new ClickListener2(activity2, 2, next2));
+                                // Tapping an amount passes this pricing to DthRowClickListener.
+                                textView3.setOnClickListener(new DthRowClickListener(activity2, 2, next2));
                                 linearLayout2.addView(inflate2);
                             }
                             linearLayout.addView(inflate);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiConfig
 import unnamed.AppUiHelper
 import unnamed.BaseActivity
-import unnamed.ClickListener2
+import unnamed.DthRowClickListener
 import unnamed.DthClickListener
 import unnamed.DthPlansCoroutine
 import unnamed.ObserverCallback
@@ -115,7 +115,7 @@ class DthActivity : BaseActivity() {
                     .load(finalUrl)
                     .placeholder(R.drawable.ic_profile_placeholder)
                     .into(item.findViewById<ImageView>(R.id.ivItemIcon))
-                item.setOnClickListener(ClickListener2(this, 1, p))
+                item.setOnClickListener(DthRowClickListener(this, 1, p))
                 binding.providerContainer.addView(item)
             }
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ import com.solletor.technologiya.ui.dth.DthActivity
  * step) to selectedProviderName and its logo to selectedProviderLogoId (the receipt's logo). 2: a
  * plan price (item = DthPricing) fills the amount. Both return to the recharge input.
  */
-class ClickListener2(private val activity: DthActivity, private val kind: Int, private val item: Any) : View.OnClickListener {
+class DthRowClickListener(private val activity: DthActivity, private val kind: Int, private val item: Any) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (kind) {
