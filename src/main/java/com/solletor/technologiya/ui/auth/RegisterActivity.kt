@@ -7,7 +7,7 @@ import android.view.WindowManager
 import com.google.gson.Gson
 import com.solletor.technologiya.R
 import com.solletor.technologiya.databinding.ActivityRegisterBinding
-import unnamed.ActionClickListener2
+import unnamed.RegisterClickListener
 import unnamed.AppUiHelper
 import unnamed.BaseActivity
 import unnamed.OtpKeyListener
@@ -52,9 +52,9 @@ class RegisterActivity : BaseActivity() {
         }
 
         // ── Listeners ──────────────────────────────────────────────
-        binding.btnSubmit.setOnClickListener(ActionClickListener2(this, 0))
-        binding.btnAlreadyHaveAccount.setOnClickListener(ActionClickListener2(this, 1))
-        binding.btnVerifyOtp.setOnClickListener(ActionClickListener2(this, 2))
+        binding.btnSubmit.setOnClickListener(RegisterClickListener(this, 0))
+        binding.btnAlreadyHaveAccount.setOnClickListener(RegisterClickListener(this, 1))
+        binding.btnVerifyOtp.setOnClickListener(RegisterClickListener(this, 2))
 
         showStep(RegisterStep.REGISTER_FORM)
         //  Auto show referral code if available locally

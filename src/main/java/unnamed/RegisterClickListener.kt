@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * The create-account screen's buttons: 0 submit the form (create-account), 1 back to login,
  * 2 verify the OTP (create-account-otp with the token the form step returned).
  */
-class ActionClickListener2(private val activity: RegisterActivity, private val which: Int) : View.OnClickListener {
+class RegisterClickListener(private val activity: RegisterActivity, private val which: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         val binding = activity.binding
         when (which) {
