@@ -7,7 +7,7 @@ import com.solletor.technologiya.data.model.ChangePasswordRequest
  * returned as is, and errors go to the caller.
  */
 suspend fun changePasswordAction(
-    fragment: AuthRepository2,
+    fragment: ChangePasswordFragment,
     currentPassword: String,
     newPassword: String,
     confirmPassword: String

@@ -19,18 +19,18 @@ import retrofit2.Response;
  * completion at once.
  */
 public final class ChangePasswordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AuthRepository2 viewModel;
+    public final ChangePasswordFragment fragment;
     public final Response response;
 
-    public ChangePasswordContinuation(AuthRepository2 authRepository2, Response response, Continuation continuation) {
+    public ChangePasswordContinuation(ChangePasswordFragment fragment, Response response, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = authRepository2;
+        this.fragment = fragment;
         this.response = response;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ChangePasswordContinuation(this.viewModel, this.response, continuation);
+        return new ChangePasswordContinuation(this.fragment, this.response, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -45,9 +45,8 @@ public final class ChangePasswordContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         JsonObject asJsonObject;
         ResultKt.throwOnFailure(obj);
-        AuthRepository2 authRepository2 = this.viewModel;
         // Loading is cleared before parsing, so it ends on both the success and failure paths.
-        authRepository2.setLoading(false);
+        fragment.setLoading(false);
         JsonElement jsonElement = (JsonElement) this.response.body();
         String str;
         if (jsonElement != null) {
@@ -75,16 +74,16 @@ public final class ChangePasswordContinuation extends SuspendLambda implements F
             } else {
                 str = "Password changed successfully!";
             }
-            authRepository2.showMessage(str);
-            FragmentChangePasswordBinding fragmentChangePasswordBinding = authRepository2.binding;
+            fragment.showMessage(str);
+            FragmentChangePasswordBinding fragmentChangePasswordBinding = fragment.binding;
             // This throws if the binding is null when the response arrives. The three fields are
             // cleared only on success.
             Intrinsics.checkNotNull(fragmentChangePasswordBinding);
             fragmentChangePasswordBinding.etCurrentPassword.setText("");
-            FragmentChangePasswordBinding fragmentChangePasswordBinding2 = authRepository2.binding;
+            FragmentChangePasswordBinding fragmentChangePasswordBinding2 = fragment.binding;
             Intrinsics.checkNotNull(fragmentChangePasswordBinding2);
             fragmentChangePasswordBinding2.etNewPassword.setText("");
-            FragmentChangePasswordBinding fragmentChangePasswordBinding3 = authRepository2.binding;
+            FragmentChangePasswordBinding fragmentChangePasswordBinding3 = fragment.binding;
             Intrinsics.checkNotNull(fragmentChangePasswordBinding3);
             fragmentChangePasswordBinding3.etConfirmPassword.setText("");
         } else {
@@ -93,7 +92,7 @@ public final class ChangePasswordContinuation extends SuspendLambda implements F
             } else {
                 str = "Change password failed";
             }
-            authRepository2.showMessage(str);
+            fragment.showMessage(str);
         }
         return Unit.INSTANCE;
     }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Click listener that either goes back or starts the change-password flow, depending on the kind.
  */
 public final class ClickActionListener implements View.OnClickListener {
-    public final AuthRepository2 fragment;
+    public final ChangePasswordFragment fragment;
 
     /**
      * kind 0 runs the first branch; every other value runs the change-password branch.
      */
-    public ClickActionListener(AuthRepository2 fragment, int kind) {
+    public ClickActionListener(ChangePasswordFragment fragment, int kind) {
 
         this.kind = kind;
         this.fragment = fragment;
@@ -30,7 +30,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             default:
                 {
-                    AuthRepository2 fragment = this.fragment;
+                    ChangePasswordFragment fragment = this.fragment;
                     SecurePrefs securePrefs = fragment.storage;
                     // A storage that was never set fails here, before any prompt is shown.
                     if (securePrefs == null) {

@@ -25,7 +25,7 @@ public final class LogoutAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.kind) {
             case 1:
-                ((AuthRepository2) this.target).openChangePassword();
+                ((ChangePasswordFragment) this.target).openChangePassword();
                 return Unit.INSTANCE;
             default:
                 KycActivity activity = (KycActivity) this.target;

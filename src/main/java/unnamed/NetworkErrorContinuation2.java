@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears the repository's loading state and reports a generic network error.
  */
 public final class NetworkErrorContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AuthRepository2 target;
+    public final ChangePasswordFragment target;
 
-    public NetworkErrorContinuation2(AuthRepository2 authRepository2, Continuation continuation) {
+    public NetworkErrorContinuation2(ChangePasswordFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.target = authRepository2;
+        this.target = fragment;
     }
 
     @Override

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppDependencies;
-import unnamed.AuthRepository2;
+import unnamed.ChangePasswordFragment;
 import unnamed.ChangePinFragment;
 import unnamed.ProfileFragment;
 import unnamed.ReferralDashboardFragment;
@@ -150,7 +150,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void changedPasswordLogsIn() {
         signIn(RETAILER);
-        AuthRepository2 f = (AuthRepository2) host("change_password");
+        ChangePasswordFragment f = (ChangePasswordFragment) host("change_password");
         f.binding.etCurrentPassword.setText(PASSWORD);
         f.binding.etNewPassword.setText("NewPass@1");
         f.binding.etConfirmPassword.setText("NewPass@1");
@@ -165,7 +165,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void unmatchedConfirmIsRefused() {
         signIn(RETAILER);
-        AuthRepository2 f = (AuthRepository2) host("change_password");
+        ChangePasswordFragment f = (ChangePasswordFragment) host("change_password");
         f.binding.etCurrentPassword.setText(PASSWORD);
         f.binding.etNewPassword.setText("NewPass@1");
         f.binding.etConfirmPassword.setText("NewPass@2");

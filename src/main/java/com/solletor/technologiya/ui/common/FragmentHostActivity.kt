@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.solletor.technologiya.R
 import unnamed.AccountReportsFragment
 import unnamed.AddUserFragment
-import unnamed.AuthRepository2
+import unnamed.ChangePasswordFragment
 import unnamed.BaseActivity
 import unnamed.ChangePinFragment
 import unnamed.CommissionFragment
@@ -52,7 +52,7 @@ class FragmentHostActivity : BaseActivity() {
             "fund_reports"     -> FundReportFragment()
             "my_profile"                 -> ProfileFragment()
             "complaints_reports"         -> ComplaintReportsFragment()
-            "change_password"            -> AuthRepository2()
+            "change_password"            -> ChangePasswordFragment()
             "change_pin"                 -> ChangePinFragment()
             "my_commission"              -> CommissionFragment()
             "fund_transfer"              -> FundTransferFragment().apply { arguments = intent.extras } // mob, id

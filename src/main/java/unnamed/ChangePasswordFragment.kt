@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * Fragment that collects current, new and confirm passwords and submits a change-password request.
  */
-class AuthRepository2 : Fragment() {
+class ChangePasswordFragment : Fragment() {
 
     /**
      * Cleared in onDestroyView, so every binding!! access must happen while the view exists.
@@ -77,12 +77,12 @@ class AuthRepository2 : Fragment() {
                     )
                 }
                 withContext(Dispatchers.Main) {
-                    ChangePasswordContinuation(this@AuthRepository2, response, null).invoke(this, null)
+                    ChangePasswordContinuation(this@ChangePasswordFragment, response, null).invoke(this, null)
                 }
             } catch (e: Exception) {
                 // Any exception, including one from ChangePasswordContinuation, lands here.
                 withContext(Dispatchers.Main) {
-                    NetworkErrorContinuation2(this@AuthRepository2, null).invoke(this, null)
+                    NetworkErrorContinuation2(this@ChangePasswordFragment, null).invoke(this, null)
                 }
             }
         }
