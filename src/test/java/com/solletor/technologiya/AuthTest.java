@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.LoginFormState;
 import unnamed.SecurePrefs;
 
-/** Jobs 6-11: password + OTP login, errors, create account, reset password, biometric login, expiry, permissions. */
+/** Password + OTP login, errors, create account, reset password, biometric login, expiry, permissions. */
 public class AuthTest extends AppTest {
 
     private static String dialogMessage() {

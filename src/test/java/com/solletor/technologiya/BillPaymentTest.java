@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppDependencies;
 
-/** Jobs 28-30: electricity billers, bill fetch and payment against the backend stand-in. */
+/** Electricity billers, bill fetch and payment against the backend stand-in. */
 public class BillPaymentTest extends AppTest {
 
     private Intent electricity() {

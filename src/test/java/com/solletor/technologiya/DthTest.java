@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 24-27: DTH recharge, plans, customer info and heavy refresh against the backend stand-in. */
+/** DTH recharge, plans, customer info and heavy refresh against the backend stand-in. */
 public class DthTest extends AppTest {
 
     private DthActivity dth(String operator, String number) {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppDependencies;
 import unnamed.MainActivityClickListener;
 
-/** Jobs 12-15, 18, 19, 34, 40 and 66: the home screen against the backend stand-in. */
+/** The home screen against the backend stand-in. */
 public class HomeTest extends AppTest {
 
     private MainActivity home() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppDependencies;
 import unnamed.DocHolder;
 
-/** Job 35, and the KYC screen's logout (job 63). Account 9876543211 has KYC Pending. */
+/** KYC submission and the KYC screen's logout. Account 9876543211 has KYC Pending. */
 public class KycTest extends AppTest {
     private static final String PENDING = "9876543211";
 

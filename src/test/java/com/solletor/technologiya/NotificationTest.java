@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Jobs 3, 4, 16, 17 and 36-39: notifications, the bell, push messages and the device token. */
+/** Notifications, the bell, push messages and the device token. */
 @Config(qualifiers = "h3000dp")
 public class NotificationTest extends AppTest {
 

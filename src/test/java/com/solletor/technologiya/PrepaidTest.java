@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 20-23 and 31: mobile recharge against the backend stand-in. */
+/** Mobile recharge against the backend stand-in. */
 public class PrepaidTest extends AppTest {
 
     private PrepaidActivity open(int button) {

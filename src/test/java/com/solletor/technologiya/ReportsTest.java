@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 45-51, 55 and 65: the reports hub and each report against the stand-in. */
+/** The reports hub and each report against the stand-in. */
 public class ReportsTest extends AppTest {
     private static final String DISTRIBUTOR = "9876500000";
 

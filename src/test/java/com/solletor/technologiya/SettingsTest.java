@@ -43,7 +43,7 @@ import unnamed.ReferralDashboardFragment;
 import unnamed.SecurePrefs;
 import unnamed.SharedPrefsStore;
 
-/** Jobs 52-54, 56-58 and 60-64: settings, its switches and the account screens it opens. */
+/** Settings, its switches and the account screens it opens. */
 public class SettingsTest extends AppTest {
 
     private SettingActivity settings() {

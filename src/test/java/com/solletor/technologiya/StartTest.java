@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppDependencies;
 
 /**
- * Jobs 1, 2 and 5. The environment check stays in force: this host carries an su binary, so the
+ * The environment check stays in force: this host carries an su binary, so the
  * app, started from its launcher, refuses to go on; the intro tour is tested behind that check.
  */
 public class StartTest extends AppTest {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 32, 33, 41-44: add money and its payment page, fund request, fund transfer, add user, user list. */
+/** Add money and its payment page, fund request, fund transfer, add user, user list. */
 public class WalletTest extends AppTest {
     private static final String DISTRIBUTOR = "9876500000";
 
