@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.Toast;
 
 import com.solletor.technologiya.data.model.AccountReportItem;
@@ -52,7 +53,7 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
     accountReportsFragment.loading = false;
     FragmentAccountReportsBinding binding = accountReportsFragment.binding;
     Intrinsics.checkNotNull(binding);
-    binding.progressBar.setVisibility(8);
+    binding.progressBar.setVisibility(View.GONE);
     JsonElement jsonElement = (JsonElement) this.response.body();
     JsonObject jsonObject = jsonElement != null ? jsonElement.getAsJsonObject() : null;
     JsonElement jsonElement2 = jsonObject != null ? jsonObject.get("type") : null;
@@ -89,7 +90,7 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
       this.fragment.renderRows();
       FragmentAccountReportsBinding binding3 = this.fragment.binding;
       Intrinsics.checkNotNull(binding3);
-      binding3.btnLoadMore.setVisibility(8);
+      binding3.btnLoadMore.setVisibility(View.GONE);
     } else {
       this.fragment.loadFailed = true;
       this.fragment.renderRows();

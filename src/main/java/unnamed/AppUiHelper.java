@@ -356,11 +356,11 @@ public class AppUiHelper {
         okButton.setText(confirmText);
         okButton.setOnClickListener(new DialogButtonListener(dialog, onConfirm, 0));
         if (cancelText != null) {
-            cancelButton.setVisibility(0);
+            cancelButton.setVisibility(View.VISIBLE);
             cancelButton.setText(cancelText);
             cancelButton.setOnClickListener(new DialogButtonListener(dialog, onCancel, 1));
         } else {
-            cancelButton.setVisibility(8);
+            cancelButton.setVisibility(View.GONE);
         }
         TextToSpeech textToSpeech = TtsManager.tts;
         // The message is spoken before the dialog is shown, on every call.

@@ -75,15 +75,15 @@ public final class ClickHandler implements View.OnClickListener {
                     request.into(binding4.ivBankLogo);
                     FragmentFundRequestBinding binding5 = fundRequestFragment.getBinding();
                     Intrinsics.checkNotNull(binding5);
-                    binding5.ivBankLogo.setVisibility(0);
+                    binding5.ivBankLogo.setVisibility(View.VISIBLE);
                 } else {
                     FragmentFundRequestBinding binding5 = fundRequestFragment.getBinding();
                     Intrinsics.checkNotNull(binding5);
-                    binding5.ivBankLogo.setVisibility(8);
+                    binding5.ivBankLogo.setVisibility(View.GONE);
                 }
                 FragmentFundRequestBinding binding6 = fundRequestFragment.getBinding();
                 Intrinsics.checkNotNull(binding6);
-                binding6.bankDetailsCard.setVisibility(0);
+                binding6.bankDetailsCard.setVisibility(View.VISIBLE);
                 dialog.dismiss();
                 return;
             default:

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
+import android.view.View;
 import com.solletor.technologiya.databinding.FragmentCommissionBinding;
 
 import kotlin.ResultKt;
@@ -41,10 +42,10 @@ public final class CommissionErrorCoroutine extends SuspendLambda implements Fun
         FragmentCommissionBinding fragmentCommissionBinding = commissionFragment.binding;
         Intrinsics.checkNotNull(fragmentCommissionBinding);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        fragmentCommissionBinding.progressBar.setVisibility(8);
+        fragmentCommissionBinding.progressBar.setVisibility(View.GONE);
         FragmentCommissionBinding fragmentCommissionBinding2 = commissionFragment.binding;
         Intrinsics.checkNotNull(fragmentCommissionBinding2);
-        fragmentCommissionBinding2.tvEmpty.setVisibility(0);
+        fragmentCommissionBinding2.tvEmpty.setVisibility(View.VISIBLE);
         FragmentCommissionBinding fragmentCommissionBinding3 = commissionFragment.binding;
         Intrinsics.checkNotNull(fragmentCommissionBinding3);
         // The same text is spoken below; change both together.

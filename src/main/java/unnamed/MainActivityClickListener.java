@@ -44,9 +44,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 3:
                 ActivityMainBinding activityMainBinding = activity.binding;
                 if (activityMainBinding != null) {
-                    activityMainBinding.billRowExtra1.setVisibility(0);
-                    activityMainBinding.billRowExtra2.setVisibility(0);
-                    activityMainBinding.billViewAllTrigger.setVisibility(8);
+                    activityMainBinding.billRowExtra1.setVisibility(View.VISIBLE);
+                    activityMainBinding.billRowExtra2.setVisibility(View.VISIBLE);
+                    activityMainBinding.billViewAllTrigger.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

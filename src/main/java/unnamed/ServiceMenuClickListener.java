@@ -124,11 +124,11 @@ public final class ServiceMenuClickListener implements View.OnClickListener {
                 View emptyView = (TextView) dialogView.findViewById(R.id.tvMoreEmpty);
                 dialogView.findViewById(R.id.btnMoreClose).setOnClickListener(new DialogButtonListener(dialog, null, 1));
                 if (list.isEmpty()) {
-                    servicesView.setVisibility(8);
-                    emptyView.setVisibility(0);
+                    servicesView.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    servicesView.setVisibility(0);
-                    emptyView.setVisibility(8);
+                    servicesView.setVisibility(View.VISIBLE);
+                    emptyView.setVisibility(View.GONE);
                     servicesView.setLayoutManager(new GridLayoutManager(activity, 3));
                     servicesView.setAdapter(new MixedListAdapter(list, new ActionInvoker(2, activity)));
                 }
