@@ -103,7 +103,7 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
           if (message == null) {
             message = "";
           }
-          Toast.makeText(context, message, 0).show();
+          Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
           TextToSpeech tts = TtsManager.tts;
           TtsManager.speakText(context, message);
         }

@@ -84,7 +84,7 @@ public final class ActionInvoker implements Function1 {
                         break;
                     case "coming_soon":
                         // Shows a short toast and leaves intent null, so no activity is started.
-                        Toast.makeText(searchActivity, "Coming Soon", 0).show();
+                        Toast.makeText(searchActivity, "Coming Soon", Toast.LENGTH_SHORT).show();
                         break;
                     case "dth":
                         intent = new Intent(searchActivity, DthActivity.class);

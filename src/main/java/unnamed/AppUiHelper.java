@@ -7,6 +7,7 @@ import android.content.pm.SigningInfo;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -97,7 +98,7 @@ public class AppUiHelper {
      */
     public static Pair<MaterialCardView, LinearLayout> createCardView(Context context) {
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         linearLayout.setPadding(dpToPx(context, 14.0f), dpToPx(context, 12.0f), dpToPx(context, 14.0f), dpToPx(context, 12.0f));
         MaterialCardView materialCardView = new MaterialCardView(context, null);
@@ -224,7 +225,7 @@ public class AppUiHelper {
         materialButton.setText(text);
         materialButton.setTextSize(13.0f);
         materialButton.setAllCaps(false);
-        materialButton.setTypeface(materialButton.getTypeface(), 1);
+        materialButton.setTypeface(materialButton.getTypeface(), Typeface.BOLD);
         materialButton.setLetterSpacing(0.01f);
         materialButton.setInsetTop(0);
         materialButton.setInsetBottom(0);
@@ -266,7 +267,7 @@ public class AppUiHelper {
     public static void addProfileRow(Context context, LinearLayout content, String imageUrl, String title, String subtitle, String badge, int badgeColor) {
         Intrinsics.checkNotNullParameter(content, "content");
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setOrientation(0);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setGravity(16);
         linearLayout.setPadding(0, dpToPx(context, 2.0f), 0, dpToPx(context, 4.0f));
         if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
@@ -293,13 +294,13 @@ public class AppUiHelper {
             linearLayout.addView(imageView);
         }
         LinearLayout textColumn = new LinearLayout(context);
-        textColumn.setOrientation(1);
+        textColumn.setOrientation(LinearLayout.VERTICAL);
         textColumn.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
         TextView textView = new TextView(context);
         textView.setText(title == null ? "" : title);
         textView.setTextColor(ContextCompat.getColor(context, R.color.on_surface));
         textView.setTextSize(14.5f);
-        textView.setTypeface(textView.getTypeface(), 1);
+        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         textColumn.addView(textView);
         if (subtitle != null && !StringsKt.isBlank(subtitle)) {
             TextView textView2 = new TextView(context);
@@ -378,7 +379,7 @@ public class AppUiHelper {
         textView.setText(text == null ? "" : text);
         textView.setTextColor(color);
         textView.setTextSize(12.5f);
-        textView.setTypeface(textView.getTypeface(), 1);
+        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         textView.setPadding(dpToPx(context, 12.0f), dpToPx(context, 4.0f), dpToPx(context, 12.0f), dpToPx(context, 4.0f));
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(dpToPx(context, 20.0f));
@@ -426,7 +427,7 @@ public class AppUiHelper {
         }
         Intrinsics.checkNotNullParameter(linearLayout, "content");
         LinearLayout linearLayout2 = new LinearLayout(context);
-        linearLayout2.setOrientation(0);
+        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout2.setGravity(16);
         linearLayout2.setPadding(i4, dpToPx(context, 3.0f), i4, dpToPx(context, 3.0f));
         TextView textView = new TextView(context);
@@ -445,7 +446,7 @@ public class AppUiHelper {
         }
         textView2.setTextColor(i3);
         textView2.setTextSize(12.5f);
-        textView2.setTypeface(textView2.getTypeface(), 1);
+        textView2.setTypeface(textView2.getTypeface(), Typeface.BOLD);
         // 8388613 is Gravity.END, so values align to the trailing edge in both left-to-right and
         // right-to-left layouts.
         textView2.setGravity(8388613);
@@ -488,7 +489,7 @@ public class AppUiHelper {
     public static void addHeaderRow(Context context, LinearLayout content, String title, int titleColor, String badge, int badgeColor, String value, int valueColor) {
         Intrinsics.checkNotNullParameter(content, "content");
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setOrientation(0);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setGravity(16);
         TextView textView = new TextView(context);
         // Title and value both take weight 1, so any badge sits between two equal halves. A
@@ -497,7 +498,7 @@ public class AppUiHelper {
         textView.setText(title == null ? "" : title);
         textView.setTextColor(titleColor);
         textView.setTextSize(16.0f);
-        textView.setTypeface(textView.getTypeface(), 1);
+        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
         textView.setGravity(8388611);
         linearLayout.addView(textView);
         if (badge != null && !StringsKt.isBlank(badge)) {
@@ -508,7 +509,7 @@ public class AppUiHelper {
         textView2.setText(value == null ? "" : value);
         textView2.setTextColor(valueColor);
         textView2.setTextSize(13.0f);
-        textView2.setTypeface(textView2.getTypeface(), 1);
+        textView2.setTypeface(textView2.getTypeface(), Typeface.BOLD);
         textView2.setGravity(8388613);
         linearLayout.addView(textView2);
         content.addView(linearLayout);

@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (message == null) {
                     message = "";
                 }
-                Toast.makeText(notificationDetailActivity, message, 0).show();
+                Toast.makeText(notificationDetailActivity, message, Toast.LENGTH_SHORT).show();
                 TextToSpeech textToSpeech = TtsManager.tts;
                 TtsManager.speakText(notificationDetailActivity, message);
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -224,7 +225,7 @@ public final class CommissionListContinuation extends SuspendLambda implements F
                             textView3.setText("No providers");
                             textView3.setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
                             textView3.setTextSize(13.0f);
-                            textView3.setGravity(17);
+                            textView3.setGravity(Gravity.CENTER);
                             textView3.setPadding(0, f.dpToPx(8.0f), 0, f.dpToPx(8.0f));
                             textView3.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                             linearLayoutCreateRefreshCell.addView(textView3);

@@ -156,7 +156,7 @@ public final class LoadDthPlansContinuation extends SuspendLambda implements Fun
                     // Builds one vertical page per key (orientation 1 is VERTICAL), in dthPlans
                     // order. Each page's tag equals its tab's tag.
                     final LinearLayout linearLayout = new LinearLayout(activity2);
-                    linearLayout.setOrientation(1);
+                    linearLayout.setOrientation(LinearLayout.VERTICAL);
                     // Only the first key's page, that of the selected first tab, starts visible.
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     linearLayout.setVisibility(Intrinsics.areEqual(s2, CollectionsKt.first((List) dthPlans)) ? 0 : 8);

@@ -51,7 +51,7 @@ public final class NetworkErrorHandler extends SuspendLambda implements Function
             if (str == null) {
                 str = "";
             }
-            Toast.makeText(context, str, 0).show();
+            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
             TextToSpeech textToSpeech = TtsManager.tts;
             TtsManager.speakText(context, str);
         }

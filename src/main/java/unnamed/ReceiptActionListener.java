@@ -72,7 +72,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
                             throw th;
                         }
                         CloseableKt.closeFinally(fileOutputStream, null);
-                        Toast.makeText(context, "Saved to Downloads: " + fileName, 0).show();
+                        Toast.makeText(context, "Saved to Downloads: " + fileName, Toast.LENGTH_SHORT).show();
                     } else {
                         ContentValues contentValues = new ContentValues();
                         // These are the MediaStore column names for display name, MIME type and
@@ -83,7 +83,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
                         Uri uri = context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
                         // A null URI means the resolver created no entry, so nothing is written.
                         if (uri == null) {
-                            Toast.makeText(context, "Unable to save receipt", 0).show();
+                            Toast.makeText(context, "Unable to save receipt", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
@@ -97,12 +97,12 @@ public final class ReceiptActionListener implements View.OnClickListener {
                             }
                             CloseableKt.closeFinally(outputStream, null);
                         }
-                        Toast.makeText(context, "Saved to Downloads: " + fileName, 0).show();
+                        Toast.makeText(context, "Saved to Downloads: " + fileName, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Any exception thrown while drawing or writing ends here, and the user sees
                     // only this toast.
-                    Toast.makeText(context, "Unable to save receipt", 0).show();
+                    Toast.makeText(context, "Unable to save receipt", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -146,7 +146,7 @@ public final class ReceiptActionListener implements View.OnClickListener {
                     intent.addFlags(1);
                     context.startActivity(Intent.createChooser(intent, "Share Receipt"));
                 } catch (Exception e) {
-                    Toast.makeText(context, "Unable to share receipt", 0).show();
+                    Toast.makeText(context, "Unable to share receipt", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -59,7 +59,7 @@ public final class SettingCallback implements Function0<Unit> {
                     String verification_failed = message;
                     if (verification_failed == null) verification_failed = "";
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(settingActivity, verification_failed, 0).show();
+                    Toast.makeText(settingActivity, verification_failed, Toast.LENGTH_SHORT).show();
                     TextToSpeech textToSpeech = TtsManager.tts;
                     TtsManager.speakText(settingActivity, message);
                 }

@@ -66,7 +66,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     string = "";
                 }
                 // 0 is Toast.LENGTH_SHORT. The same text is shown and also spoken.
-                Toast.makeText(settingActivity, string, 0).show();
+                Toast.makeText(settingActivity, string, Toast.LENGTH_SHORT).show();
                 TtsManager.speakText(settingActivity, string);
                 return;
             case 8:
@@ -80,7 +80,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     string2 = "";
                 }
                 // Same placeholder behaviour as case 7.
-                Toast.makeText(settingActivity, string2, 0).show();
+                Toast.makeText(settingActivity, string2, Toast.LENGTH_SHORT).show();
                 TtsManager.speakText(settingActivity, string2);
                 return;
             case 10:
