@@ -43,56 +43,52 @@ public final class ChangePasswordContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        JsonObject asJsonObject;
+        JsonObject root;
         ResultKt.throwOnFailure(obj);
         // Loading is cleared before parsing, so it ends on both the success and failure paths.
         fragment.setLoading(false);
         JsonElement jsonElement = (JsonElement) this.response.body();
-        String str;
+        String text;
         if (jsonElement != null) {
-            asJsonObject = jsonElement.getAsJsonObject();
+            root = jsonElement.getAsJsonObject();
         } else {
-            asJsonObject = null;
+            root = null;
         }
         JsonElement typeElement;
-        String asString;
+        String type;
         // A missing body or missing "type" becomes "", which falls into the failure branch. A body
         // that is not a JSON object makes getAsJsonObject throw.
-        if (asJsonObject == null || (typeElement = asJsonObject.get("type")) == null || typeElement.isJsonNull() || (asString = typeElement.getAsString()) == null) {
-            asString = "";
+        if (root == null || (typeElement = root.get("type")) == null || typeElement.isJsonNull() || (type = typeElement.getAsString()) == null) {
+            type = "";
         }
         JsonElement messageElement;
-        String str2;
-        if (asJsonObject == null || (messageElement = asJsonObject.get("message")) == null || messageElement.isJsonNull() || (str2 = messageElement.getAsString()) == null) {
-            str2 = "";
+        String message;
+        if (root == null || (messageElement = root.get("message")) == null || messageElement.isJsonNull() || (message = messageElement.getAsString()) == null) {
+            message = "";
         }
         // Only the exact, case-sensitive "success" counts. In either branch, a non-empty server
         // message takes priority over the built-in text.
-        if (asString.equals("success")) {
-            if (str2.length() != 0) {
-                str = str2;
+        if (type.equals("success")) {
+            if (message.length() != 0) {
+                text = message;
             } else {
-                str = "Password changed successfully!";
+                text = "Password changed successfully!";
             }
-            fragment.showMessage(str);
-            FragmentChangePasswordBinding fragmentChangePasswordBinding = fragment.binding;
+            fragment.showMessage(text);
+            FragmentChangePasswordBinding binding = fragment.binding;
             // This throws if the binding is null when the response arrives. The three fields are
             // cleared only on success.
-            Intrinsics.checkNotNull(fragmentChangePasswordBinding);
-            fragmentChangePasswordBinding.etCurrentPassword.setText("");
-            FragmentChangePasswordBinding fragmentChangePasswordBinding2 = fragment.binding;
-            Intrinsics.checkNotNull(fragmentChangePasswordBinding2);
-            fragmentChangePasswordBinding2.etNewPassword.setText("");
-            FragmentChangePasswordBinding fragmentChangePasswordBinding3 = fragment.binding;
-            Intrinsics.checkNotNull(fragmentChangePasswordBinding3);
-            fragmentChangePasswordBinding3.etConfirmPassword.setText("");
+            Intrinsics.checkNotNull(binding);
+            binding.etCurrentPassword.setText("");
+            binding.etNewPassword.setText("");
+            binding.etConfirmPassword.setText("");
         } else {
-            if (str2.length() != 0) {
-                str = str2;
+            if (message.length() != 0) {
+                text = message;
             } else {
-                str = "Change password failed";
+                text = "Change password failed";
             }
-            fragment.showMessage(str);
+            fragment.showMessage(text);
         }
         return Unit.INSTANCE;
     }
