@@ -42,38 +42,37 @@ public final class LoginOtpContinuation extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object result) {
     ResultKt.throwOnFailure(result);
-    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     this.activity.setLoading(false);
-    JsonElement jsonElement = (JsonElement) this.response.body();
-    if (jsonElement != null) {
-      JsonObject jsonObject = jsonElement.getAsJsonObject();
-      JsonElement jsonElement2 = jsonObject.get("type");
-      String str = "";
-      String str2;
-      if (jsonElement2 == null || jsonElement2.isJsonNull() || (str2 = jsonElement2.getAsString()) == null) {
-        str2 = "";
+    JsonElement body = (JsonElement) this.response.body();
+    if (body != null) {
+      JsonObject root = body.getAsJsonObject();
+      JsonElement typeElement = root.get("type");
+      String message = "";
+      String type;
+      if (typeElement == null || typeElement.isJsonNull() || (type = typeElement.getAsString()) == null) {
+        type = "";
       }
-      JsonElement jsonElement3 = jsonObject.get("message");
-      if (jsonElement3 != null && !jsonElement3.isJsonNull()) {
-        String str3 = jsonElement3.getAsString();
-        if (str3 != null) {
-          str = str3;
+      JsonElement messageElement = root.get("message");
+      if (messageElement != null && !messageElement.isJsonNull()) {
+        String text = messageElement.getAsString();
+        if (text != null) {
+          message = text;
         }
       }
-      if (str2.equals("otp_verify") && this.activity.getFormState() == LoginFormState.OTP_RESET_PASSWORD) {
+      if (type.equals("otp_verify") && this.activity.getFormState() == LoginFormState.OTP_RESET_PASSWORD) {
         // The OTP is verified: reset-password sets the password typed in the login form.
         this.activity.setLoading(true);
         LoginJob job = new LoginJob(InputTextKt.inputText(this.activity.binding.etPassword), this.activity);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null,
             (scope, continuation) -> job.run((Continuation) continuation), 3);
-      } else if (str2.equals("otp_verify")) {
-        this.activity.showAlert("Success", str);
+      } else if (type.equals("otp_verify")) {
+        this.activity.showAlert("Success", message);
         this.activity.switchForm(LoginFormState.OTP_RESET_PASSWORD);
-      } else if (str2.equals("success")) {
-        this.activity.showAlert("Success", str);
+      } else if (type.equals("success")) {
+        this.activity.showAlert("Success", message);
         this.activity.switchForm(LoginFormState.LOGIN_FORM);
       } else {
-        this.activity.showAlert("Error", str);
+        this.activity.showAlert("Error", message);
       }
       return Unit.INSTANCE;
     }
