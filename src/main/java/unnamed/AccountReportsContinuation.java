@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
 
@@ -54,16 +53,15 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
     FragmentAccountReportsBinding binding = accountReportsFragment.binding;
     Intrinsics.checkNotNull(binding);
     binding.progressBar.setVisibility(View.GONE);
-    JsonElement jsonElement = (JsonElement) this.response.body();
-    JsonObject jsonObject = jsonElement != null ? jsonElement.getAsJsonObject() : null;
-    JsonElement jsonElement2 = jsonObject != null ? jsonObject.get("type") : null;
-    String str = jsonElement2 != null && !jsonElement2.isJsonNull() ? jsonElement2.getAsString() : null;
-    boolean z = Intrinsics.areEqual(str, "success");
-    JsonElement jsonElement3 = jsonObject != null ? jsonObject.get("data") : null;
-    int i2 = 0;
-    if (z && jsonElement3 != null && (jsonElement3 instanceof JsonArray)) {
+    JsonElement body = (JsonElement) this.response.body();
+    JsonObject root = body != null ? body.getAsJsonObject() : null;
+    JsonElement typeElement = root != null ? root.get("type") : null;
+    String type = typeElement != null && !typeElement.isJsonNull() ? typeElement.getAsString() : null;
+    boolean success = Intrinsics.areEqual(type, "success");
+    JsonElement data = root != null ? root.get("data") : null;
+    if (success && data != null && (data instanceof JsonArray)) {
       this.fragment.loadFailed = false;
-      JsonArray al = jsonElement3.getAsJsonArray();
+      JsonArray al = data.getAsJsonArray();
       Iterator it = al.iterator();
       while (it.hasNext()) {
         JsonElement element = (JsonElement) it.next();
@@ -79,33 +77,21 @@ public final class AccountReportsContinuation extends SuspendLambda implements F
       }
       this.fragment.page++;
       this.fragment.renderRows();
-      FragmentAccountReportsBinding binding2 = this.fragment.binding;
-      Intrinsics.checkNotNull(binding2);
-      if (al.size() != 50) {
-        i2 = 8;
-      }
-      binding2.btnLoadMore.setVisibility(i2);
-    } else if (z) {
+      binding.btnLoadMore.setVisibility(al.size() != 50 ? View.GONE : View.VISIBLE);
+    } else if (success) {
       this.fragment.loadFailed = false;
       this.fragment.renderRows();
-      FragmentAccountReportsBinding binding3 = this.fragment.binding;
-      Intrinsics.checkNotNull(binding3);
-      binding3.btnLoadMore.setVisibility(View.GONE);
+      binding.btnLoadMore.setVisibility(View.GONE);
     } else {
       this.fragment.loadFailed = true;
       this.fragment.renderRows();
-      JsonElement jsonElement4 = jsonObject != null ? jsonObject.get("message") : null;
-      String msg = jsonElement4 != null && !jsonElement4.isJsonNull() ? jsonElement4.getAsString() : null;
+      JsonElement messageElement = root != null ? root.get("message") : null;
+      String msg = messageElement != null && !messageElement.isJsonNull() ? messageElement.getAsString() : null;
       if (msg != null && !StringsKt.isBlank(msg)) {
         Context context = this.fragment.getContext();
         if (context != null) {
-          String message = msg.toString();
-          if (message == null) {
-            message = "";
-          }
-          Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-          TextToSpeech tts = TtsManager.tts;
-          TtsManager.speakText(context, message);
+          Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+          TtsManager.speakText(context, msg);
         }
       }
     }

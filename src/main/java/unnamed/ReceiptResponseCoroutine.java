@@ -24,12 +24,12 @@ public final class ReceiptResponseCoroutine extends SuspendLambda implements Fun
     public final Response response;
     public Object scope;
 
-    public ReceiptResponseCoroutine(LoginActivity loginActivity, Response response, String str, String str2, Continuation continuation) {
+    public ReceiptResponseCoroutine(LoginActivity loginActivity, Response response, String loginId, String loginSecret, Continuation continuation) {
         super(2, continuation);
         this.activity = loginActivity;
         this.response = response;
-        this.loginId = str;
-        this.loginSecret = str2;
+        this.loginId = loginId;
+        this.loginSecret = loginSecret;
     }
 
     @Override
@@ -54,19 +54,19 @@ public final class ReceiptResponseCoroutine extends SuspendLambda implements Fun
         LoginActivity loginActivity = this.activity;
         // Loading ends before any branch, so every outcome clears it.
         loginActivity.setLoading(false);
-        JsonElement jsonElement = (JsonElement) this.response.body();
+        JsonElement body = (JsonElement) this.response.body();
         Unit unit = Unit.INSTANCE;
-        if (jsonElement != null) {
-            JsonObject json = jsonElement.getAsJsonObject();
-            JsonElement jsonElement2 = json.get("type");
+        if (body != null) {
+            JsonObject json = body.getAsJsonObject();
+            JsonElement typeElement = json.get("type");
             String type;
             // A missing type or message becomes an empty string. An empty type falls through to
             // the error branch.
-            if (jsonElement2 == null || jsonElement2.isJsonNull() || (type = jsonElement2.getAsString()) == null) {
+            if (typeElement == null || typeElement.isJsonNull() || (type = typeElement.getAsString()) == null) {
                 type = "";
             }
-            JsonElement jsonElement3 = json.get("message");
-            String message = jsonElement3 == null || jsonElement3.isJsonNull() ? null : jsonElement3.getAsString();
+            JsonElement messageElement = json.get("message");
+            String message = messageElement == null || messageElement.isJsonNull() ? null : messageElement.getAsString();
             if (message == null) {
                 message = "";
             }
@@ -79,8 +79,8 @@ public final class ReceiptResponseCoroutine extends SuspendLambda implements Fun
                 loginActivity.setOtpToken(token == null ? "" : token.getAsString());
                 loginActivity.switchForm(LoginFormState.OTP_LOGIN);
             } else if (type.equals("success")) {
-                JsonElement jsonElement4 = json.get("data");
-                LoginResponseData loginResponseData = loginActivity.getJsonMapper().fromJson(jsonElement4, LoginResponseData.class);
+                JsonElement data = json.get("data");
+                LoginResponseData loginResponseData = loginActivity.getJsonMapper().fromJson(data, LoginResponseData.class);
                 LoginActivity.saveLoginSession(loginActivity, loginResponseData);
                 LoginActivity.handleBiometricSave(loginActivity, this.loginId, this.loginSecret);
             } else {
