@@ -24,7 +24,7 @@ suspend fun loginAction(
             )
         }
         withContext(Dispatchers.Main) {
-            ReceiptResponseCoroutine(loginActivity, response, username, password, null).invokeSuspend(Unit)
+            LoginResponseContinuation(loginActivity, response, username, password, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {

@@ -38,7 +38,7 @@ class LoginClickListener(private val activity: LoginActivity, private val which:
                             val response = withContext(Dispatchers.IO) {
                                 sendLoginOtp(activity, mobile, activity.otpToken)
                             }
-                            ReceiptResponseCoroutine(activity, response, mobile, pass, null).invokeSuspend(Unit)
+                            LoginResponseContinuation(activity, response, mobile, pass, null).invokeSuspend(Unit)
                         } catch (e: Exception) {
                             LoginFailureHandler(activity, e, null).invokeSuspend(Unit)
                         }

@@ -17,14 +17,14 @@ import retrofit2.Response;
 /**
  * Handles the login response: it ends the loading state, then branches on the body's "type" field.
  */
-public final class ReceiptResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoginResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginActivity activity;
     public final String loginId;
     public final String loginSecret;
     public final Response response;
     public Object scope;
 
-    public ReceiptResponseCoroutine(LoginActivity loginActivity, Response response, String loginId, String loginSecret, Continuation continuation) {
+    public LoginResponseContinuation(LoginActivity loginActivity, Response response, String loginId, String loginSecret, Continuation continuation) {
         super(2, continuation);
         this.activity = loginActivity;
         this.response = response;
@@ -36,15 +36,15 @@ public final class ReceiptResponseCoroutine extends SuspendLambda implements Fun
     public final Continuation create(Object obj, Continuation continuation) {
         String loginId = this.loginId;
         String loginSecret = this.loginSecret;
-        ReceiptResponseCoroutine receiptResponseCoroutine = new ReceiptResponseCoroutine(this.activity, this.response, loginId, loginSecret, continuation);
+        LoginResponseContinuation loginResponseContinuation = new LoginResponseContinuation(this.activity, this.response, loginId, loginSecret, continuation);
         // The scope passed to create is kept for invokeSuspend.
-        receiptResponseCoroutine.scope = obj;
-        return receiptResponseCoroutine;
+        loginResponseContinuation.scope = obj;
+        return loginResponseContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReceiptResponseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginResponseContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
