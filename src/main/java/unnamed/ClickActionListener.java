@@ -42,7 +42,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (securePrefs.isBiometricEnabled()) {
                         FragmentActivity requireActivity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        BiometricHelper.show(requireActivity, "Verify Identity", "Confirm biometric to change password", new LogoutAction(1, fragment), () -> Unit.INSTANCE);
+                        BiometricHelper.show(requireActivity, "Verify Identity", "Confirm biometric to change password", new ConfirmedAction(1, fragment), () -> Unit.INSTANCE);
                     } else {
                         fragment.openChangePassword();
                     }

@@ -137,7 +137,7 @@ public final class KycActivityClickListener implements View.OnClickListener {
                 }
             // Logout runs only through onConfirm.
             default:
-                LogoutAction onConfirm = new LogoutAction(2, kycActivity);
+                ConfirmedAction onConfirm = new ConfirmedAction(2, kycActivity);
                 kycActivity.getClass();
                 AppUiHelper.showAlert$default(kycActivity, "Logout", "Do you want to log out?", "Logout", "Cancel", onConfirm, 96);
                 return;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * A confirmed action chosen by kind: 1 goes on with the password change of the change-password
  * screen, any other kind logs out from the KYC screen.
  */
-public final class LogoutAction implements Function0<Unit> {
+public final class ConfirmedAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
-    public LogoutAction(int kind, Object target) {
+    public ConfirmedAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
