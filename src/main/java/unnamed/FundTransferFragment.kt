@@ -80,7 +80,7 @@ class FundTransferFragment : Fragment() {
             }
 
             setLoading(true)
-            lifecycleScope.launch { transferFunds(selectedUserId, amount, binding.etRemark.text.toString().trim()) }
+            lifecycleScope.launch { transferFunds(selectedUserId, amount, binding.etRemark.text.toString().trim(), mPin) }
         }
     }
 

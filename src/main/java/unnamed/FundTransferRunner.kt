@@ -11,7 +11,8 @@ import kotlinx.coroutines.withContext
 suspend fun FundTransferFragment.requestFundTransfer(
     receiverId: String,
     amount: String,
-    remarks: String
+    remarks: String,
+    pin: String
 ) = ApiClient.apiService.fundTransfer(
     FundTransferRequest(
         storage.getLoginKey(),
@@ -19,18 +20,19 @@ suspend fun FundTransferFragment.requestFundTransfer(
         receiverId,
         amount,
         "Transfer",
-        remarks
+        remarks,
+        pin
     )
 )
 
 /**
  * Performs the transfer in the background and hands the result or the failure to the main thread.
  */
-suspend fun FundTransferFragment.transferFunds(receiverId: String, amount: String, remarks: String) {
+suspend fun FundTransferFragment.transferFunds(receiverId: String, amount: String, remarks: String, pin: String) {
     // An exception thrown inside handleTransferResponse also ends up in the catch branch.
     try {
         val response = withContext(Dispatchers.IO) {
-            requestFundTransfer(receiverId, amount, remarks)
+            requestFundTransfer(receiverId, amount, remarks, pin)
         }
         withContext(Dispatchers.Main) { handleTransferResponse(response) }
     } catch (e: Exception) {

@@ -33,5 +33,7 @@ fun searchUserResponseBlock(fragment: UserListFragment, response: Response<JsonE
 
 fun searchUserErrorBlock(fragment: UserListFragment) {
     fragment.setLoading(false)
+    // The page that failed is asked for again by the next Load More.
+    fragment.page -= 1
     fragment.showMessage("Unable to load users, please try again.")
 }

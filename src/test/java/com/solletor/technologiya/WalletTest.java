@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.solletor.technologiya.ui.common.FragmentHostActivity;
 import com.solletor.technologiya.ui.money.AddMoneyActivity;
@@ -26,6 +28,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.BackendStub;
+import unnamed.UserListFragment;
 
 /** Add money and its payment page, fund request, fund transfer, add user, user list. */
 public class WalletTest extends AppTest {
@@ -156,6 +161,10 @@ public class WalletTest extends AppTest {
         click(screen, R.id.btnSearchUser);
         assertEquals("Amit Sharma", ((TextView) screen.findViewById(R.id.tvFoundUserName)).getText().toString());
         type(screen, R.id.etAmount, "750");
+        type(screen, R.id.etMPin, "9999");
+        click(screen, R.id.btnTransfer);
+        assertEquals("Invalid T-PIN", ShadowToast.getTextOfLatestToast());
+        assertEquals(20000.0, backend.balance(DISTRIBUTOR), 0.001);
         type(screen, R.id.etMPin, TPIN);
         type(screen, R.id.etRemark, "Float");
         click(screen, R.id.btnTransfer);
@@ -198,5 +207,15 @@ public class WalletTest extends AppTest {
         assertEquals("fund_transfer", transfer.getStringExtra("fragment_key"));
         assertEquals("9812345670", transfer.getStringExtra("mob"));
         assertEquals(newId, transfer.getStringExtra("id"));
+
+        // The connection drops: the next page fails, and the next Load More asks for it again.
+        type(list, R.id.etSearch, "");
+        int port = backend.port();
+        backend.stop();
+        click(list, R.id.btnLoadMore);
+        assertEquals("Unable to load users, please try again.", ShadowToast.getTextOfLatestToast());
+        backend = BackendStub.start(port);
+        UserListFragment users = (UserListFragment) ((FragmentActivity) list).getSupportFragmentManager().findFragmentById(R.id.hostContainer);
+        assertEquals(1, users.getPage());
     }
 }

@@ -12,5 +12,6 @@ data class FundTransferRequest(
     @SerializedName("id") val id: String,
     @SerializedName("amount") val amount: String,
     @SerializedName("type") val type: String = "Transfer",
-    @SerializedName("remark") val remark: String
+    @SerializedName("remark") val remark: String,
+    @SerializedName("pin") val pin: String
 )
