@@ -95,6 +95,8 @@ class ComplaintReportsFragment : Fragment() {
                 if (list != null) {
                     loadFailed = false
                     items.addAll(list.filterIsInstance<ComplaintReportItem>())
+                    // page advances only after a page came, so Load More asks again for a failed one.
+                    page++
                 } else {
                     loadFailed = true
                     // Only a reload clears rows. A failed Load More keeps the rows already shown
@@ -103,8 +105,6 @@ class ComplaintReportsFragment : Fragment() {
                         items.clear()
                     }
                 }
-                // page advances after any non-throwing result, including a failed one.
-                page++
                 renderRows()
             } catch (_: Exception) {
                 if (!isAdded || binding == null) return@launch

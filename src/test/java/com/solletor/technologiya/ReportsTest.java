@@ -139,6 +139,16 @@ public class ReportsTest extends AppTest {
         String request = said.substring(said.indexOf("CMP"));
         String report = textOf(open("complaints_reports"));
         assertTrue(report, report.contains(request) && report.contains("Pending") && report.contains("Mobile - Airtel"));
+
+        // A search that fails (the session ended), then Load More after signing in again: the first page comes.
+        backend.expireSession(RETAILER);
+        View screen = open("complaints_reports");
+        assertEquals(0, cards(screen));
+        new unnamed.SecurePrefs(RuntimeEnvironment.getApplication()).clearAll();
+        signIn(RETAILER);
+        screen.findViewById(R.id.btnLoadMore).performClick();
+        settle();
+        assertTrue(textOf(screen), textOf(screen).contains(request));
     }
 
     @Test
