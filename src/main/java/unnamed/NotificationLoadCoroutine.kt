@@ -3,6 +3,7 @@ package unnamed
 import com.solletor.technologiya.data.model.NotificationListResponse
 import com.solletor.technologiya.util.ErrorResult
 import com.solletor.technologiya.util.Idle
+import com.solletor.technologiya.util.SessionExpiredResult
 import com.solletor.technologiya.util.SuccessResult
 
 suspend fun FilterViewModel.loadNotifications(page: Int, type: String, query: String) {
@@ -31,6 +32,7 @@ suspend fun FilterViewModel.loadNotifications(page: Int, type: String, query: St
             _uiState.value = SuccessResult(ArrayList(items), data.message)
         }
         is ErrorResult -> _uiState.value = r
+        is SessionExpiredResult -> _uiState.value = ErrorResult("Session expired. Please log in again.")
         else -> _uiState.value = Idle
     }
 }

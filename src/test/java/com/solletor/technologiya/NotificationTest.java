@@ -109,6 +109,15 @@ public class NotificationTest extends AppTest {
     }
 
     @Test
+    public void anEndedSessionIsSaidOnTheList() {
+        signIn(RETAILER);
+        backend.expireSession(RETAILER);
+        NotificationActivity list = openList();
+        assertEquals(View.VISIBLE, list.binding.layoutEmpty.getVisibility());
+        assertTrue(textOf(list.binding.layoutEmpty).contains("Session expired. Please log in again."));
+    }
+
+    @Test
     public void readAllAndDeleteChangeTheListAndTheBell() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn(RETAILER)).setup().get();
         settle();
